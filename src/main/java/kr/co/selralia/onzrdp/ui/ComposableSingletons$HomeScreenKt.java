@@ -1,0 +1,1252 @@
+package kr.co.selralia.onzrdp.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.af2;
+import unnamed.ap0;
+import unnamed.bp0;
+import unnamed.ce0;
+import unnamed.ch0;
+import unnamed.db0;
+import unnamed.dh0;
+import unnamed.dq;
+import unnamed.e12;
+import unnamed.f7;
+import unnamed.fq;
+import unnamed.fu;
+import unnamed.h4;
+import unnamed.he2;
+import unnamed.ht0;
+import unnamed.ic;
+import unnamed.jb0;
+import unnamed.jj;
+import unnamed.k6;
+import unnamed.kp1;
+import unnamed.lb0;
+import unnamed.ls;
+import unnamed.ly1;
+import unnamed.mb0;
+import unnamed.mk;
+import unnamed.n01;
+import unnamed.nd2;
+import unnamed.np1;
+import unnamed.nt;
+import unnamed.o92;
+import unnamed.ol0;
+import unnamed.op1;
+import unnamed.pp1;
+import unnamed.r21;
+import unnamed.rl0;
+import unnamed.sl0;
+import unnamed.ss;
+import unnamed.st;
+import unnamed.u01;
+import unnamed.u21;
+import unnamed.uc0;
+import unnamed.ug;
+import unnamed.uw0;
+import unnamed.v02;
+import unnamed.vc0;
+import unnamed.wd2;
+import unnamed.wh0;
+import unnamed.wo1;
+import unnamed.x82;
+import unnamed.x91;
+import unnamed.xj2;
+import unnamed.yd2;
+import unnamed.ye1;
+import unnamed.yp;
+
+/**
+ * Composable lambdas of the home screen, each created once and shared.
+ */
+public final class ComposableSingletons$HomeScreenKt {
+    /**
+     * Shared instance for the getters below. The lambda fields are static, so every getter returns
+     * the same objects whichever instance it is called on.
+     */
+    public static final ComposableSingletons$HomeScreenKt INSTANCE = new ComposableSingletons$HomeScreenKt();
+
+    /**
+     * The field name repeats the first number, with a minus written as an underscore: -888160517
+     * becomes lambda$_888160517. Fields holding a ug are typed ch0 and fields holding an ss are
+     * typed dh0. No two ug fields here share a byte (5 to 22 each once), and no two ss fields do
+     * either (4 to 27 each once).
+     */
+    private static ch0 lambda$37139184 = new ls(37139184, false,
+            new ug((byte) 5));
+
+    private static ch0 lambda$1544515113 = new ls(1544515113, false,
+            new ug((byte) 7));
+
+    private static ch0 lambda$1858336370 = new ls(1858336370, false,
+            new ug((byte) 9));
+
+    private static ch0 lambda$_888160517 = new ls(-888160517, false,
+            new ug((byte) 14));
+
+    private static ch0 lambda$1980574706 = new ls(1980574706, false,
+            new ug((byte) 16));
+
+    private static ch0 lambda$264976115 = new ls(264976115, false,
+            new ug((byte) 17));
+
+    private static ch0 lambda$1086130463 = new ls(1086130463, false,
+            new ug((byte) 18));
+
+    private static ch0 lambda$1632523104 = new ls(1632523104, false,
+            new ug((byte) 19));
+
+    private static dh0 lambda$1421150694 = new ls(1421150694, false,
+            new ss((byte) 22));
+
+    private static dh0 lambda$_303457628 = new ls(-303457628, false,
+            new ss((byte) 23));
+
+    private static dh0 lambda$_1196624116 = new ls(-1196624116, false,
+            new ss((byte) 11));
+
+    private static dh0 lambda$1373734858 = new ls(1373734858, false,
+            new ss((byte) 18));
+
+    private static ch0 lambda$2145006885 = new ls(2145006885, false,
+            new ug((byte) 20));
+
+    private static dh0 lambda$47184050 = new ls(47184050, false,
+            new ss((byte) 24));
+
+    private static dh0 lambda$725675040 = new ls(725675040, false,
+            new ss((byte) 25));
+
+    private static ch0 lambda$_1828754248 = new ls(-1828754248, false,
+            new ug((byte) 21));
+
+    private static ch0 lambda$870941345 = new ls(870941345, false,
+            new ug((byte) 22));
+
+    private static dh0 lambda$_1870250464 = new ls(-1870250464, false,
+            new ss((byte) 26));
+
+    private static dh0 lambda$_973361895 = new ls(-973361895, false,
+            new ss((byte) 27));
+
+    private static ch0 lambda$1599859828 = new ls(1599859828, false,
+            new ug((byte) 6));
+
+    private static ch0 lambda$334420026 = new ls(334420026, false,
+            new ug((byte) 8));
+
+    private static dh0 lambda$1306610871 = new ls(1306610871, false,
+            new ss((byte) 4));
+
+    private static dh0 lambda$_287568236 = new ls(-287568236, false,
+            new ss((byte) 5));
+
+    private static dh0 lambda$1454369419 = new ls(1454369419, false,
+            new ss((byte) 6));
+
+    private static dh0 lambda$_631473396 = new ls(-631473396, false,
+            new ss((byte) 7));
+
+    private static dh0 lambda$1401958225 = new ls(1401958225, false,
+            new ss((byte) 8));
+
+    private static dh0 lambda$607404081 = new ls(607404081, false,
+            new ss((byte) 9));
+
+    private static dh0 lambda$1843057512 = new ls(1843057512, false,
+            new ss((byte) 10));
+
+    private static dh0 lambda$413834104 = new ls(413834104, false,
+            new ss((byte) 12));
+
+    private static dh0 lambda$_759747985 = new ls(-759747985, false,
+            new ss((byte) 13));
+
+    private static dh0 lambda$_913521040 = new ls(-913521040, false,
+            new ss((byte) 14));
+
+    private static dh0 lambda$_2060186307 = new ls(-2060186307, false,
+            new ss((byte) 15));
+
+    private static dh0 lambda$_137491912 = new ls(-137491912, false,
+            new ss((byte) 16));
+
+    private static ch0 lambda$_1075445226 = new ls(-1075445226, false,
+            new ug((byte) 10));
+
+    private static ch0 lambda$1693066135 = new ls(1693066135, false,
+            new ug((byte) 11));
+
+    private static ch0 lambda$978240341 = new ls(978240341, false,
+            new ug((byte) 12));
+
+    private static dh0 lambda$_1080978612 = new ls(-1080978612, false,
+            new ss((byte) 17));
+
+    private static ch0 lambda$1585236663 = new ls(1585236663, false,
+            new ug((byte) 13));
+
+    private static dh0 lambda$_1624609028 = new ls(-1624609028, false,
+            new ss((byte) 19));
+
+    private static dh0 lambda$619949370 = new ls(619949370, false,
+            new ss((byte) 20));
+
+    private static ch0 lambda$1708638099 = new ls(1708638099, false,
+            new ug((byte) 15));
+
+    private static dh0 lambda$523513908 = new ls(523513908, false,
+            new ss((byte) 21));
+
+    private static final he2 menuLabelContent(st composerArg, int i) {
+        // Skipping is false only when the low two bits of i equal exactly 2. For example, i = 2 or
+        // 6 gives false, while i = 0, 1 or 3 gives true. The bodies that take a scope use the mask
+        // 17 instead.
+        boolean skipping = (i & 3) != 2;
+        wh0 composer = (wh0) composerArg;
+        // i & 1 keeps only bit 0, so O always receives 0 or 1; the other bits reach it only
+        // through skipping.
+        if (composer.O(i & 1, skipping)) {
+            ol0.a(vc0.t(), "메뉴", null, 0L, composer, 48, 12);
+        } else {
+            // R runs only when O returns false, and nothing is drawn on that path.
+            composer.R();
+        }
+        // Every body returns he2.a on both paths, so callers never get null.
+        return he2.a;
+    }
+
+    private static final he2 newSessionTextContent(st composerArg, int i) {
+        boolean skipping = (i & 3) != 2;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            // Plain label calls all pass 6, 0 and 262142, with every optional argument left at
+            // null, 0, 0L or false. Calls that fill in more arguments use a different last value,
+            // as deleteText and brandHeader show.
+            x82.b("새 세션", null, 0L, 0L,
+                    null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 emptySearchStateContent(ht0 scope, st composerArg, int i) {
+        // The mask 17 tests bits 0 and 4 together. Skipping is false only when bit 4 is set and
+        // bit 0 is clear: i = 16 or 18 gives false, while i = 1 or 17 gives true.
+        boolean skipping = (i & 17) != 16;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            ComponentsKt.EmptyState("찾는 세션이 없습니다", "다른 검색어를 입력해 보세요.",
+                    null, null, composer, 54, 12);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 dismissTextContent(pp1 scope, st composerArg, int i) {
+        boolean skipping = (i & 17) != 16;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            // dismissText, cancelDialogAction, cancelAction and cancelText draw this same label
+            // with identical arguments. They are separate entry points, so editing one leaves the
+            // other three unchanged.
+            x82.b("취소", null, 0L, 0L, null, 0L,
+                    0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 firstSessionTextContent(pp1 scope, st composerArg, int i) {
+        boolean skipping = (i & 17) != 16;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            x82.b("첫 세션 만들기", null, 0L, 0L,
+                    null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 deleteTextContent(pp1 scope, st composerArg, int i) {
+        boolean skipping = (i & 17) != 16;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            // Unlike the plain labels, this call supplies a color from fq.a's field w. Its last
+            // argument is 262138, which is 262142 with bit 2 (value 4) cleared.
+            // disconnectTextColored uses the same color and value.
+            x82.b("삭제", null,
+                    ((dq) composer.j(fq.a)).w, 0L,
+                    null, 0L, 0L,
+                    0, false, 0, 0,
+                    null, composer, 6, 0, 262138);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 groupTitleContent(ht0 scope, st composerArg, int i) {
+        boolean skipping = (i & 17) != 16;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            HomeScreenKt.SectionTitle("그룹", composer, 6);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 favoritesTitleContent(ht0 scope, st composerArg, int i) {
+        boolean skipping = (i & 17) != 16;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            HomeScreenKt.SectionTitle("즐겨찾기", composer, 6);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 menuIconTitleContent(st composerArg, int i) {
+        boolean skipping = (i & 3) != 2;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            // jb0.a is a static cache slot. Only a call that finds it null builds the vector;
+            // every later call reuses the stored object.
+            sl0 icon = jb0.a;
+            // Build the menu icon vector once and cache it.
+            if (icon == null) {
+                // The coordinates below all fall between 3 and 21, inside the 24.0F sizes passed
+                // here.
+                rl0 builder = new rl0("Filled.Menu", 24.0F,
+                        24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = af2.a;
+                v02 solidColor = new v02(yp.b);
+                x91 pathBuilder = new x91((byte) 1);
+                pathBuilder.H(3.0F, 18.0F);
+                pathBuilder.E(18.0F);
+                pathBuilder.P(-2.0F);
+                pathBuilder.F(3.0F, 16.0F);
+                pathBuilder.P(2.0F);
+                pathBuilder.y();
+                pathBuilder.H(3.0F, 13.0F);
+                pathBuilder.E(18.0F);
+                pathBuilder.P(-2.0F);
+                pathBuilder.F(3.0F, 11.0F);
+                pathBuilder.P(2.0F);
+                pathBuilder.y();
+                pathBuilder.H(3.0F, 6.0F);
+                pathBuilder.P(2.0F);
+                pathBuilder.E(18.0F);
+                pathBuilder.F(21.0F, 6.0F);
+                pathBuilder.F(3.0F, 6.0F);
+                pathBuilder.y();
+                rl0.a(builder, (ArrayList) pathBuilder.e, solidColor);
+                icon = builder.b();
+                // Assigned only after b() returns, so the slot never holds a partly built icon.
+                jb0.a = icon;
+            }
+            ol0.a(icon, "그룹 및 세션", null, 0L, composer, 48, 12);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 disconnectIconTextContent(st composerArg, int i) {
+        boolean skipping = (i & 3) != 2;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            sl0 ic_disconnect = xj2.y();
+            // Same xj2.y() icon as closeSearchLabel and disconnectSmall, sized 18 here. Passing a
+            // modifier changes the last two flags to 432 and 8, against 48 and 12 when the
+            // modifier is null.
+            u21 modifier = ly1.g(r21.a, 18.0F);
+            ol0.a(ic_disconnect, "연결 끊기", modifier, 0L, composer, 432, 8);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 plainIconContent(st composerArg, int i) {
+        boolean skipping = (i & 3) != 2;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            sl0 addIcon = n01.t();
+            // Passes a null description, while newSessionIcon passes one for the same n01.t()
+            // icon.
+            ol0.a(addIcon, null,
+                    null, 0L, composer, 48, 12);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 disconnectSmallContent(st composerArg, int i) {
+        boolean skipping = (i & 3) != 2;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            sl0 ic_disconnect = xj2.y();
+            // Identical to disconnectIconText except for the size: 16 here instead of 18.
+            u21 modifier = ly1.g(r21.a, 16.0F);
+            ol0.a(ic_disconnect, "연결 끊기", modifier, 0L, composer, 432, 8);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 emptyContentContent(st composerArg, int i) {
+        boolean skipping = (i & 3) != 2;
+        wh0 composer = (wh0) composerArg;
+        // This body has no content. When O returns true nothing is emitted, and the negated test
+        // keeps R on the same false path as in the other bodies.
+        if (!composer.O(i & 1, skipping)) {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 ungroupedTitleContent(ht0 scope, st composerArg, int i) {
+        boolean skipping = (i & 17) != 16;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            HomeScreenKt.SectionTitle("그룹 없는 세션", composer, 6);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 closeSearchLabelContent(st composerArg, int i) {
+        boolean skipping = (i & 3) != 2;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            sl0 ic_close = xj2.y();
+            ol0.a(ic_close, "검색 닫기", null, 0L, composer, 48, 12);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 credentialsContent(st composerArg, int i) {
+        boolean skipping = (i & 3) != 2;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            sl0 ic_credentials = uc0.v();
+            ol0.a(ic_credentials, "자격 증명", null, 0L, composer, 48, 12);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 disconnectTextContent(st composerArg, int i) {
+        boolean skipping = (i & 3) != 2;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            x82.b("연결 끊기", null, 0L, 0L,
+                    null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 groupMenuIconTextContent(st composerArg, int i) {
+        boolean skipping = (i & 3) != 2;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            // Same vc0.t() icon as menuLabel, sessionMenuLabel and groupMenuLabel. This variant
+            // adds an 18-unit modifier, so its flags are 432 and 8 instead of 48 and 12.
+            sl0 ic_group = vc0.t();
+            String description = "그룹 메뉴";
+            u21 modifier = ly1.g(r21.a, 18.0F);
+            ol0.a(ic_group, description, modifier, 0L, composer, 432, 8);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 searchHintContent(st composerArg, int i) {
+        boolean skipping = (i & 3) != 2;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            x82.b("이름, 주소, 사용자, 메모 검색", null, 0L, 0L, null,
+                    0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 addSessionButtonContent(pp1 scope, st composerArg, int i) {
+        boolean skipping = (i & 17) != 16;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            // Icon, then a 6-unit spacer, then the label. addSubgroupButton and renameText keep
+            // the same order and gap, while connectButton uses a 4-unit spacer.
+            sl0 ic_add = n01.t();
+            ol0.a(ic_add, null, null, 0L, composer, 48, 12);
+            db0.d(composer, ly1.k(r21.a, 6.0F));
+            x82.b("세션 추가", null, 0L, 0L, null,
+                    0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 brandHeaderContent(ht0 scope, st composerArg, int i) {
+        boolean skipping = (i & 17) != 16;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            // The row comes first, then the gradient box nested inside it, then a 12-unit spacer
+            // and the title. The two p(true) calls balance the two Z calls in reverse order.
+            jj verticalAlignment = h4.o;
+            r21 modifierBase = r21.a;
+            u21 rowModifier = nd2.Q(modifierBase, 8.0F, 8.0F, 0.0F, 12.0F, 4);
+            op1 rowPolicy = np1.a(ap0.c, verticalAlignment, composer, 48);
+            // Hash and locals are read before Z at each level. The box reads composer.T again
+            // rather than reusing rowHash.
+            int rowHash = Long.hashCode(composer.T);
+            ye1 rowLocals = composer.l();
+            u21 rowMaterialized = n01.y(composer, rowModifier);
+            fu nodeFactory = nt.b;
+            // Row holding the logo and the app name
+            composer.Z();
+            // S decides which of k and j0 runs, and exactly one of them does. The setters after
+            // this run in both cases.
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            ic setMeasurePolicy = nt.f;
+            // The nt handles fetched here for policy, locals, hash and modifier are reused by the
+            // box, so they are read only once.
+            lb0.g0(composer, setMeasurePolicy, rowPolicy);
+            ic setLocals = nt.e;
+            lb0.g0(composer, setLocals, rowLocals);
+            Integer rowHashKey = rowHash;
+            ic setHash = nt.g;
+            lb0.N(composer, rowHashKey, setHash);
+            k6 applyHash = nt.h;
+            lb0.b0(composer, applyHash);
+            ic setModifier = nt.d;
+            lb0.g0(composer, setModifier, rowMaterialized);
+            u21 logoModifier = wo1.m(ly1.g(modifierBase, 36.0F), kp1.a(10.0F));
+            // Exactly two colors go to uw0 through ap0.K: blue at index 0, then cyan at index 1.
+            yp[] gradientColors = new yp[2];
+            Brand brand = Brand.INSTANCE;
+            long blue = brand.getBlue_0d7_KjU();
+            gradientColors[0] = new yp(blue);
+            long cyan = brand.getCyan_0d7_KjU();
+            gradientColors[1] = new yp(cyan);
+            List colorList = ap0.K(gradientColors);
+            u21 logoBackground = bp0.l(logoModifier, new uw0(colorList));
+            u01 boxPolicy = mk.c(h4.i, false);
+            int boxHash = Long.hashCode(composer.T);
+            ye1 boxLocals = composer.l();
+            u21 boxMaterialized = n01.y(composer, logoBackground);
+            // Gradient box with the logo icon
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            lb0.g0(composer, setMeasurePolicy, boxPolicy);
+            lb0.g0(composer, setLocals, boxLocals);
+            // The box passes boxHash, setHash and applyHash to e12.u, where the row used lb0.N and
+            // lb0.b0 separately.
+            e12.u(boxHash, composer, setHash, composer, applyHash);
+            lb0.g0(composer, setModifier, boxMaterialized);
+            sl0 logoIcon = f7.s();
+            long iconTint = yp.c;
+            // This call passes both a modifier and a tint, so its flags are 3504 and 0, against 48
+            // and 12 for an icon with neither. 3504 is 432 + 3072.
+            ol0.a(logoIcon, null, ly1.g(modifierBase, 20.0F), iconTint, composer, 3504, 0);
+            // Balances the box's Z call. The icon must stay before this call to remain inside the
+            // gradient box.
+            composer.p(true);
+            db0.d(composer, ly1.k(modifierBase, 12.0F));
+            o92 titleStyle = ((wd2) composer.j(yd2.a)).g;
+            // Passes a weight from ce0.i and a style from yd2.a's field g. Its flags, 1572870 and
+            // 131006, differ from the plain 6 and 262142 to match those extra arguments.
+            x82.b("OnzRDP", null, 0L, 0L, ce0.i, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
+            // Balances the row's Z call. The spacer and title sit between the two p(true) calls,
+            // so they belong to the row, beside the logo box.
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 cancelDialogActionContent(pp1 scope, st composerArg, int i) {
+        boolean skipping = (i & 17) != 16;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            x82.b("취소", null, 0L, 0L, null, 0L,
+                    0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 addSessionLabelContent(pp1 scope, st composerArg, int i) {
+        boolean skipping = (i & 17) != 16;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            x82.b("세션 추가", null, 0L, 0L, null, 0L,
+                    0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 cancelActionContent(pp1 scope, st composerArg, int i) {
+        boolean skipping = (i & 17) != 16;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            x82.b("취소", null, 0L, 0L, null, 0L,
+                    0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 cancelTextContent(pp1 scope, st composerArg, int i) {
+        boolean skipping = (i & 17) != 16;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            x82.b("취소", null, 0L, 0L, null, 0L,
+                    0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 sessionMenuLabelContent(st composerArg, int i) {
+        boolean skipping = (i & 3) != 2;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            sl0 ic_more = vc0.t();
+            String description = "세션 메뉴";
+            ol0.a(ic_more, description, null, 0L, composer, 48, 12);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 disconnectTextColoredContent(pp1 scope, st composerArg, int i) {
+        boolean skipping = (i & 17) != 16;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            x82.b("연결 끊기", null,
+                    ((dq) composer.j(fq.a)).w, 0L,
+                    null, 0L, 0L,
+                    0, false, 0, 0,
+                    null, composer, 6, 0, 262138);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 addSubgroupButtonContent(pp1 scope, st composerArg, int i) {
+        boolean skipping = (i & 17) != 16;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            sl0 ic_account_tree = n01.v();
+            ol0.a(ic_account_tree, null,
+                    null, 0L, composer, 48, 12);
+            db0.d(composer, ly1.k(r21.a, 6.0F));
+            x82.b("하위 그룹", null, 0L, 0L, null,
+                    0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 recentTitleContent(ht0 scope, st composerArg, int i) {
+        boolean skipping = (i & 17) != 16;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            HomeScreenKt.SectionTitle("최근 연결", composer, 6);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 searchIconContent(st composerArg, int i) {
+        boolean skipping = (i & 3) != 2;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            // db0.f is this icon's own cache slot, separate from the menu icon's jb0.a. If both
+            // used one slot, whichever icon was built first would be shown for both.
+            sl0 icon = db0.f;
+            // Build the search icon vector once and cache it.
+            if (icon == null) {
+                rl0 builder = new rl0("Filled.Search", 24.0F,
+                        24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = af2.a;
+                v02 solidColor = new v02(yp.b);
+                x91 pathBuilder = new x91((byte) 1);
+                pathBuilder.H(15.5F, 14.0F);
+                pathBuilder.E(-0.79F);
+                pathBuilder.G(-0.28F, -0.27F);
+                pathBuilder.z(15.41F, 12.59F, 16.0F, 11.11F, 16.0F, 9.5F);
+                pathBuilder.z(16.0F, 5.91F, 13.09F, 3.0F, 9.5F, 3.0F);
+                pathBuilder.K(3.0F, 5.91F, 3.0F, 9.5F);
+                pathBuilder.K(5.91F, 16.0F, 9.5F, 16.0F);
+                pathBuilder.A(1.61F, 0.0F, 3.09F, -0.59F, 4.23F, -1.57F);
+                pathBuilder.G(0.27F, 0.28F);
+                pathBuilder.P(0.79F);
+                pathBuilder.G(5.0F, 4.99F);
+                pathBuilder.F(20.49F, 19.0F);
+                pathBuilder.G(-4.99F, -5.0F);
+                pathBuilder.y();
+                pathBuilder.H(9.5F, 14.0F);
+                pathBuilder.z(7.01F, 14.0F, 5.0F, 11.99F, 5.0F, 9.5F);
+                pathBuilder.K(7.01F, 5.0F, 9.5F, 5.0F);
+                pathBuilder.K(14.0F, 7.01F, 14.0F, 9.5F);
+                pathBuilder.K(11.99F, 14.0F, 9.5F, 14.0F);
+                pathBuilder.y();
+                rl0.a(builder, (ArrayList) pathBuilder.e, solidColor);
+                icon = builder.b();
+                db0.f = icon;
+            }
+            ol0.a(icon, "검색", null, 0L,
+                    composer, 48, 12);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 renameTextContent(pp1 scope, st composerArg, int i) {
+        boolean skipping = (i & 17) != 16;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            sl0 ic_edit = bp0.A();
+            ol0.a(ic_edit, null,
+                    null, 0L, composer, 48, 12);
+            db0.d(composer, ly1.k(r21.a, 6.0F));
+            x82.b("이름 바꾸기", null, 0L, 0L, null,
+                    0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 spacer24Content(ht0 scope, st composerArg, int i) {
+        boolean skipping = (i & 17) != 16;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            // 24 units here and 8 in spacer8, both through ly1.c in an ht0 scope; the button
+            // bodies use ly1.k for their gaps.
+            db0.d(composer, ly1.c(r21.a, 24.0F));
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 spacer8Content(ht0 scope, st composerArg, int i) {
+        boolean skipping = (i & 17) != 16;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            db0.d(composer, ly1.c(r21.a, 8.0F));
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 newSessionIconContent(st composerArg, int i) {
+        boolean skipping = (i & 3) != 2;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            sl0 ic_add = n01.t();
+            u21 modifier = ly1.g(r21.a, 20.0F);
+            ol0.a(ic_add, "새 세션", modifier, 0L, composer, 432, 8);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    // Public entry points through which the lambda classes invoke the bodies above.
+
+    public static he2 newGroupButton(st composerArg, int i) {
+        // Each wrapper forwards its arguments unchanged and adds nothing. Renaming a private body
+        // means updating only its wrapper.
+        return newGroupButtonContent(composerArg, i);
+    }
+
+    public static he2 renameText(pp1 scope, st composerArg, int i) {
+        return renameTextContent(scope, composerArg, i);
+    }
+
+    public static he2 dismissText(pp1 scope, st composerArg, int i) {
+        return dismissTextContent(scope, composerArg, i);
+    }
+
+    public static he2 menuLabel(st composerArg, int i) {
+        return menuLabelContent(composerArg, i);
+    }
+
+    public static he2 emptyContent(st composerArg, int i) {
+        return emptyContentContent(composerArg, i);
+    }
+
+    public static he2 disconnectIconText(st composerArg, int i) {
+        return disconnectIconTextContent(composerArg, i);
+    }
+
+    public static he2 addSubgroupButton(pp1 scope, st composerArg, int i) {
+        return addSubgroupButtonContent(scope, composerArg, i);
+    }
+
+    public static he2 addSessionLabel(pp1 scope, st composerArg, int i) {
+        return addSessionLabelContent(scope, composerArg, i);
+    }
+
+    public static he2 cancelDialogAction(pp1 scope, st composerArg, int i) {
+        return cancelDialogActionContent(scope, composerArg, i);
+    }
+
+    public static he2 disconnectText(st composerArg, int i) {
+        return disconnectTextContent(composerArg, i);
+    }
+
+    public static he2 emptySearchState(ht0 scope, st composerArg, int i) {
+        return emptySearchStateContent(scope, composerArg, i);
+    }
+
+    public static he2 spacer8(ht0 scope, st composerArg, int i) {
+        return spacer8Content(scope, composerArg, i);
+    }
+
+    public static he2 addSessionButton(pp1 scope, st composerArg, int i) {
+        return addSessionButtonContent(scope, composerArg, i);
+    }
+
+    public static he2 credentials(st composerArg, int i) {
+        return credentialsContent(composerArg, i);
+    }
+
+    public static he2 closeSearchLabel(st composerArg, int i) {
+        return closeSearchLabelContent(composerArg, i);
+    }
+
+    public static he2 plainIcon(st composerArg, int i) {
+        return plainIconContent(composerArg, i);
+    }
+
+    public static he2 groupMenuLabel(st composerArg, int i) {
+        return groupMenuLabelContent(composerArg, i);
+    }
+
+    public static he2 subgroupTitle(ht0 scope, st composerArg, int i) {
+        return subgroupTitleContent(scope, composerArg, i);
+    }
+
+    public static he2 newSessionIcon(st composerArg, int i) {
+        return newSessionIconContent(composerArg, i);
+    }
+
+    public static he2 groupMenuIconText(st composerArg, int i) {
+        return groupMenuIconTextContent(composerArg, i);
+    }
+
+    public static he2 firstSessionText(pp1 scope, st composerArg, int i) {
+        return firstSessionTextContent(scope, composerArg, i);
+    }
+
+    public static he2 cancelAction(pp1 scope, st composerArg, int i) {
+        return cancelActionContent(scope, composerArg, i);
+    }
+
+    public static he2 sessionMenuLabel(st composerArg, int i) {
+        return sessionMenuLabelContent(composerArg, i);
+    }
+
+    public static he2 spacer24(ht0 scope, st composerArg, int i) {
+        return spacer24Content(scope, composerArg, i);
+    }
+
+    public static he2 groupTitle(ht0 scope, st composerArg, int i) {
+        return groupTitleContent(scope, composerArg, i);
+    }
+
+    public static he2 favoritesTitle(ht0 scope, st composerArg, int i) {
+        return favoritesTitleContent(scope, composerArg, i);
+    }
+
+    public static he2 recentTitle(ht0 scope, st composerArg, int i) {
+        return recentTitleContent(scope, composerArg, i);
+    }
+
+    public static he2 newSessionText(st composerArg, int i) {
+        return newSessionTextContent(composerArg, i);
+    }
+
+    public static he2 emptySessionsText(ht0 scope, st composerArg, int i) {
+        return emptySessionsTextContent(scope, composerArg, i);
+    }
+
+    public static he2 disconnectSmall(st composerArg, int i) {
+        return disconnectSmallContent(composerArg, i);
+    }
+
+    public static he2 deleteText(pp1 scope, st composerArg, int i) {
+        return deleteTextContent(scope, composerArg, i);
+    }
+
+    public static he2 saveText(pp1 scope, st composerArg, int i) {
+        return saveTextContent(scope, composerArg, i);
+    }
+
+    public static he2 searchHint(st composerArg, int i) {
+        return searchHintContent(composerArg, i);
+    }
+
+    public static he2 connectedTitle(ht0 scope, st composerArg, int i) {
+        return connectedTitleContent(scope, composerArg, i);
+    }
+
+    public static he2 brandHeader(ht0 scope, st composerArg, int i) {
+        return brandHeaderContent(scope, composerArg, i);
+    }
+
+    public static he2 ungroupedTitle(ht0 scope, st composerArg, int i) {
+        return ungroupedTitleContent(scope, composerArg, i);
+    }
+
+    public static he2 menuIconTitle(st composerArg, int i) {
+        return menuIconTitleContent(composerArg, i);
+    }
+
+    public static he2 connectButton(pp1 scope, st composerArg, int i) {
+        return connectButtonContent(scope, composerArg, i);
+    }
+
+    public static he2 pcAddressHint(st composerArg, int i) {
+        return pcAddressHintContent(composerArg, i);
+    }
+
+    public static he2 disconnectTextColored(pp1 scope, st composerArg, int i) {
+        return disconnectTextColoredContent(scope, composerArg, i);
+    }
+
+    public static he2 searchIcon(st composerArg, int i) {
+        return searchIconContent(composerArg, i);
+    }
+
+    public static he2 cancelText(pp1 scope, st composerArg, int i) {
+        return cancelTextContent(scope, composerArg, i);
+    }
+
+    private static final he2 groupMenuLabelContent(st composerArg, int i) {
+        boolean skipping = (i & 3) != 2;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            ol0.a(vc0.t(), "그룹 메뉴", null, 0L, composer, 48, 12);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 connectButtonContent(pp1 scope, st composerArg, int i) {
+        boolean skipping = (i & 17) != 16;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            sl0 ic_play = mb0.s();
+            ol0.a(ic_play, null, null, 0L, composer, 48, 12);
+            db0.d(composer, ly1.k(r21.a, 4.0F));
+            x82.b("연결", null, 0L, 0L, null,
+                    0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 saveTextContent(pp1 scope, st composerArg, int i) {
+        boolean skipping = (i & 17) != 16;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            x82.b("저장", null, 0L, 0L, null, 0L,
+                    0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 newGroupButtonContent(st composerArg, int i) {
+        boolean skipping = (i & 3) != 2;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            // Despite the variable name, this is n01.v(), the icon addSubgroupButton uses, not the
+            // n01.t() used by the other add bodies.
+            sl0 ic_add = n01.v();
+            String description = "새 그룹";
+            u21 modifier = ly1.g(r21.a, 20.0F);
+            ol0.a(ic_add, description, modifier, 0L, composer, 432, 8);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 emptySessionsTextContent(ht0 scope, st composerArg, int i) {
+        boolean skipping = (i & 17) != 16;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            // Style comes from yd2.a's field l and color from fq.a's field s. The embedded \n
+            // always splits the message into two lines. The flags 54 and 131064 go with supplying
+            // a modifier and a color, where the plain calls pass null and 0L.
+            o92 textStyle = ((wd2) composer.j(yd2.a)).l;
+            long textColor = ((dq) composer.j(fq.a)).s;
+            x82.b("아직 세션이 없습니다.\n+ 를 눌러 세션을 추가하세요.", nd2.M(r21.a, 12.0F), textColor,
+                    0L, null, 0L, 0L, 0, false, 0, 0,
+                    textStyle, composer, 54, 0, 131064);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 subgroupTitleContent(ht0 scope, st composerArg, int i) {
+        boolean skipping = (i & 17) != 16;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            HomeScreenKt.SectionTitle("하위 그룹", composer, 6);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 connectedTitleContent(ht0 scope, st composerArg, int i) {
+        boolean skipping = (i & 17) != 16;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            HomeScreenKt.SectionTitle("연결된 세션", composer, 6);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 pcAddressHintContent(st composerArg, int i) {
+        boolean skipping = (i & 3) != 2;
+        wh0 composer = (wh0) composerArg;
+        if (composer.O(i & 1, skipping)) {
+            // The hint text, example address included, is shown exactly as written and is not
+            // parsed here.
+            x82.b("PC 주소 (예: 192.168.0.10 또는 pc.example.com:3389)",
+                    null, 0L, 0L, null,
+                    0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    /**
+     * Each getter returns its static field unchanged, so repeated calls give the same object.
+     * Callers must use the name exactly as written, including the $app suffix.
+     */
+    public final ch0 getLambda$37139184$app() {
+        return lambda$37139184;
+    }
+
+    public final ch0 getLambda$1544515113$app() {
+        return lambda$1544515113;
+    }
+
+    public final ch0 getLambda$1858336370$app() {
+        return lambda$1858336370;
+    }
+
+    public final ch0 getLambda$_888160517$app() {
+        return lambda$_888160517;
+    }
+
+    public final ch0 getLambda$1980574706$app() {
+        return lambda$1980574706;
+    }
+
+    public final ch0 getLambda$264976115$app() {
+        return lambda$264976115;
+    }
+
+    public final ch0 getLambda$1086130463$app() {
+        return lambda$1086130463;
+    }
+
+    public final ch0 getLambda$1632523104$app() {
+        return lambda$1632523104;
+    }
+
+    public final dh0 getLambda$1421150694$app() {
+        return lambda$1421150694;
+    }
+
+    public final dh0 getLambda$_303457628$app() {
+        return lambda$_303457628;
+    }
+
+    public final dh0 getLambda$_1196624116$app() {
+        return lambda$_1196624116;
+    }
+
+    public final dh0 getLambda$1373734858$app() {
+        return lambda$1373734858;
+    }
+
+    public final ch0 getLambda$2145006885$app() {
+        return lambda$2145006885;
+    }
+
+    public final dh0 getLambda$47184050$app() {
+        return lambda$47184050;
+    }
+
+    public final dh0 getLambda$725675040$app() {
+        return lambda$725675040;
+    }
+
+    public final ch0 getLambda$_1828754248$app() {
+        return lambda$_1828754248;
+    }
+
+    public final ch0 getLambda$870941345$app() {
+        return lambda$870941345;
+    }
+
+    public final dh0 getLambda$_1870250464$app() {
+        return lambda$_1870250464;
+    }
+
+    public final dh0 getLambda$_973361895$app() {
+        return lambda$_973361895;
+    }
+
+    public final ch0 getLambda$1599859828$app() {
+        return lambda$1599859828;
+    }
+
+    public final ch0 getLambda$334420026$app() {
+        return lambda$334420026;
+    }
+
+    public final dh0 getLambda$1306610871$app() {
+        return lambda$1306610871;
+    }
+
+    public final dh0 getLambda$_287568236$app() {
+        return lambda$_287568236;
+    }
+
+    public final dh0 getLambda$1454369419$app() {
+        return lambda$1454369419;
+    }
+
+    public final dh0 getLambda$_631473396$app() {
+        return lambda$_631473396;
+    }
+
+    public final dh0 getLambda$1401958225$app() {
+        return lambda$1401958225;
+    }
+
+    public final dh0 getLambda$607404081$app() {
+        return lambda$607404081;
+    }
+
+    public final dh0 getLambda$1843057512$app() {
+        return lambda$1843057512;
+    }
+
+    public final dh0 getLambda$413834104$app() {
+        return lambda$413834104;
+    }
+
+    public final dh0 getLambda$_759747985$app() {
+        return lambda$_759747985;
+    }
+
+    public final dh0 getLambda$_913521040$app() {
+        return lambda$_913521040;
+    }
+
+    public final dh0 getLambda$_2060186307$app() {
+        return lambda$_2060186307;
+    }
+
+    public final dh0 getLambda$_137491912$app() {
+        return lambda$_137491912;
+    }
+
+    public final ch0 getLambda$_1075445226$app() {
+        return lambda$_1075445226;
+    }
+
+    public final ch0 getLambda$1693066135$app() {
+        return lambda$1693066135;
+    }
+
+    public final ch0 getLambda$978240341$app() {
+        return lambda$978240341;
+    }
+
+    public final dh0 getLambda$_1080978612$app() {
+        return lambda$_1080978612;
+    }
+
+    public final ch0 getLambda$1585236663$app() {
+        return lambda$1585236663;
+    }
+
+    public final dh0 getLambda$_1624609028$app() {
+        return lambda$_1624609028;
+    }
+
+    public final dh0 getLambda$619949370$app() {
+        return lambda$619949370;
+    }
+
+    public final ch0 getLambda$1708638099$app() {
+        return lambda$1708638099;
+    }
+
+    public final dh0 getLambda$523513908$app() {
+        return lambda$523513908;
+    }
+}

@@ -1,0 +1,521 @@
+package kr.co.selralia.onzrdp.ui;
+
+import unnamed.bp0;
+import unnamed.ce0;
+import unnamed.ch0;
+import unnamed.dh0;
+import unnamed.dq;
+import unnamed.f7;
+import unnamed.fq;
+import unnamed.he2;
+import unnamed.ht0;
+import unnamed.ls;
+import unnamed.ly1;
+import unnamed.n01;
+import unnamed.nd2;
+import unnamed.o92;
+import unnamed.ol0;
+import unnamed.pp1;
+import unnamed.pq;
+import unnamed.r21;
+import unnamed.st;
+import unnamed.uc0;
+import unnamed.ug;
+import unnamed.us;
+import unnamed.vs;
+import unnamed.wd2;
+import unnamed.wh0;
+import unnamed.x82;
+import unnamed.yd2;
+
+public final class ComposableSingletons$OtherScreensKt {
+    /**
+     * The getters below are instance methods, so callers reach the shared lambdas through
+     * INSTANCE. The invoke and body methods are static and need no instance.
+     */
+    public static final ComposableSingletons$OtherScreensKt INSTANCE = new ComposableSingletons$OtherScreensKt();
+    private static ch0 credentialTitleLambda;
+    private static ch0  backButtonContentLambda;
+    private static ch0  newCredentialButtonLambda;
+    private static ch0 placeholderIconContentLambda;
+    private static dh0  accountNoticeTextLambda;
+    private static dh0 emptyCredentialStateLambda;
+
+    private static ch0  editIconContentLambda;
+    private static ch0  deleteIconContentLambda;
+    private static dh0  deleteButtonLambda;
+    private static dh0  cancelTextButtonLambda;
+    private static ch0  deleteCredentialButtonLambda;
+    private static dh0 saveButtonContentLambda;
+    private static dh0 cancelButtonLambda;
+    private static dh0 deleteSavedPasswordButtonLambda;
+    private static ch0  settingsTitleLambda;
+    private static ch0 backIconContentLambda;
+    private static dh0 saveLogButtonLambda;
+    private static ch0 infoTitleLambda;
+    private static ch0 backNavigationIconLambda;
+    private static dh0 licensesContentLambda;
+    private static dh0 connectButtonLambda;
+    private static dh0 dismissButtonLambda;
+    private static ch0  infoIconContentLambda;
+
+    // Singleton composable lambdas shared by the other screens.
+    static {
+        // Each field is set once here and never reassigned in this class. Every value is a fresh
+        // object, so no getter returns null once the class is initialised, and each getter returns
+        // the same object every time. Entries built with ug or vs fill ch0 fields; entries built
+        // with us fill dh0 fields. No two entries share a first number, and the second argument is
+        // false for all of them. Each byte tag is used once within its type: ug 25 to 29, us 1 to
+        // 11, vs 0 to 6.
+        credentialTitleLambda = new ls(-1743418778, false, new ug((byte) 25));
+        backButtonContentLambda = new ls(1392904966, false, new ug((byte) 26));
+        newCredentialButtonLambda = new ls(-191714325, false, new ug((byte) 28));
+        placeholderIconContentLambda = new ls(-536630070, false, new ug((byte) 29));
+        accountNoticeTextLambda = new ls(-1438895406, false, new us((byte) 4));
+        emptyCredentialStateLambda = new ls(240547949, false, new us((byte) 5));
+        editIconContentLambda = new ls(1161829575, false, new vs((byte) 0));
+        deleteIconContentLambda = new ls(-543969104, false, new vs((byte) 2));
+        deleteButtonLambda = new ls(-115330183, false, new us((byte) 6));
+        cancelTextButtonLambda = new ls(393448631, false, new us((byte) 7));
+        deleteCredentialButtonLambda = new ls(-1443475630, false, new vs((byte) 1));
+        saveButtonContentLambda = new ls(-600290761, false, new us((byte) 8));
+        cancelButtonLambda = new ls(-1882463047, false, new us((byte) 9));
+        deleteSavedPasswordButtonLambda = new ls(-586837619, false, new us((byte) 10));
+        settingsTitleLambda = new ls(1031699063, false, new vs((byte) 3));
+        backIconContentLambda = new ls(-675674665, false, new vs((byte) 4));
+        saveLogButtonLambda = new ls(-1481969684, false, new us((byte) 11));
+        infoTitleLambda = new ls(-541579658, false, new vs((byte) 5));
+        backNavigationIconLambda = new ls(-2099791402, false, new vs((byte) 6));
+        licensesContentLambda = new ls(1333841969, false, new us((byte) 1));
+        connectButtonLambda = new ls(625511131, false, new us((byte) 2));
+        dismissButtonLambda = new ls(963798681, false, new us((byte) 3));
+        infoIconContentLambda = new ls(-899669611, false, new ug((byte) 27));
+    }
+
+    public static he2 invokeCredentialTitle(st composer, int changed) {
+        return ComposableSingletons$OtherScreensKt.credentialTitleBody(composer, changed);
+    }
+
+    private static final he2 credentialTitleBody(st st, int i) {
+        wh0 composer = (wh0) st;
+        // The second argument to O is true unless the low two bits of i equal 2. For example, i =
+        // 2 or 6 gives false, while i = 0, 1 or 3 gives true; i & 1 is passed alongside it. When O
+        // returns false, the body only calls R and draws nothing. Every two-argument body below
+        // uses this same test.
+        if (composer.O(i & 1, (i & 3) != 2)) {
+            // The three titles ("자격 증명", "설정", "정보") pass ce0.h with 1572870 and 262078. Plain
+            // labels pass null with 6 and 262142 in those places. Across every shown call, these
+            // numbers change together with that argument.
+            x82.b("자격 증명", null, 0L, 0L, ce0.h, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    public  static he2 invokeBackButtonContent(st composer, int changed) {
+        return ComposableSingletons$OtherScreensKt.backButtonContentBody(composer, changed);
+    }
+    private static final he2 backButtonContentBody(st st, int i) {
+        wh0 composer = (wh0) st;
+        if (composer.O(i & 1, (i & 3) != 2)) {
+            // backIconContentBody and backNavigationIconBody make this same call with the same
+            // arguments. They are separate bodies, so a change here does not reach the other two.
+            ol0.a(f7.r(), "뒤로", null, 0L, composer, 48, 12);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    public  static he2 invokeConnectButton(pp1 scope, st composer, int changed) {
+        return ComposableSingletons$OtherScreensKt.connectButtonBody(scope, composer, changed);
+    }
+    public  static he2 invokeSaveButtonContent(pp1 scope, st composer, int changed) {
+        return ComposableSingletons$OtherScreensKt.saveButtonContentBody(scope, composer, changed);
+    }
+    public static he2 invokeSaveLogButton(pp1 scope, st composer, int changed) {
+        return ComposableSingletons$OtherScreensKt.saveLogButtonBody(scope, composer, changed);
+    }
+    private static final he2 connectButtonBody(pp1 scope, st st, int i) {
+        wh0 composer = (wh0) st;
+        // Bodies that take a scope test bits 0 and 4 (mask 0x11) instead of the low two bits. For
+        // example, i = 16 gives false, while i = 0 or 17 gives true. None of these bodies reads
+        // its scope parameter.
+        if (composer.O(i & 1, (i & 0x11) != 16)) {
+            x82.b("연결", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 backIconContentBody(st st, int i) {
+        wh0 composer = (wh0) st;
+        if (composer.O(i & 1, (i & 3) != 2)) {
+            ol0.a(f7.r(), "뒤로", null, 0L, composer, 48, 12);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 newCredentialButtonBody(st st, int i) {
+        wh0 composer = (wh0) st;
+        if (composer.O(i & 1, (i & 3) != 2)) {
+            x82.b("새 자격 증명", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    public static he2 invokeNewCredentialButton(st composer, int changed) {
+        return ComposableSingletons$OtherScreensKt.newCredentialButtonBody(composer, changed);
+    }
+    public static he2 invokeDeleteCredentialButton(st composer, int changed) {
+        return ComposableSingletons$OtherScreensKt.deleteCredentialButtonBody(composer, changed);
+    }
+
+    public static he2 invokePlaceholderIconContent(st composer, int changed) {
+        return ComposableSingletons$OtherScreensKt.placeholderIconContentBody(composer, changed);
+    }
+
+
+    private static final he2 placeholderIconContentBody(st st, int i) {
+        wh0 composer = (wh0) st;
+        if (composer.O(i & 1, (i & 3) != 2)) {
+            // The second argument is null here, where the back, edit and delete icons pass a label
+            // string. infoIconContentBody also passes null.
+            ol0.a(n01.t(), null, null, 0L, composer, 48, 12);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    public static he2 invokeAccountNoticeText(ht0 scope, st composer, int changed) {
+        return ComposableSingletons$OtherScreensKt.accountNoticeTextBody(scope, composer, changed);
+    }
+
+    private static final he2 accountNoticeTextBody(ht0 scope, st st, int i) {
+        wh0 composer = (wh0) st;
+        if (composer.O(i & 1, (i & 0x11) != 16)) {
+            // The text style is field k and the colour is field s, both read through composer.j on
+            // every run of this body. Unlike the button labels, this call sets a modifier, a
+            // colour and a style, which is why its trailing numbers are 54 and 131064.
+            o92 textStyle = ((wd2)composer.j(yd2.a)).k;
+            x82.b("여러 세션에서 같은 계정을 쓸 때 여기서 한 번만 관리하세요. 비밀번호는 Android 키 저장소로 암호화되어 이 기기에서만 풀 수 있고, 화면에는 항상 가려서 표시됩니다.", nd2.Q(r21.a, 0.0F, 0.0F, 0.0F, 12.0F, 7), ((dq)composer.j(fq.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 131064);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    public static he2 invokeEmptyCredentialState(ht0 scope, st composer, int changed) {
+        return ComposableSingletons$OtherScreensKt.emptyCredentialStateBody(scope, composer, changed);
+    }
+
+    private static final he2 emptyCredentialStateBody(ht0 scope, st st, int i) {
+        wh0 composer = (wh0) st;
+        if (composer.O(i & 1, (i & 0x11) != 16)) {
+            ComponentsKt.EmptyState("저장된 자격 증명이 없습니다", "'새 자격 증명'으로 계정을 추가하세요.", null, null, composer, 54, 12);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    public static he2 invokeEditIconContent(st composer, int changed) {
+        return ComposableSingletons$OtherScreensKt.editIconContentBody(composer, changed);
+    }
+    public static he2 invokeDeleteIconContent(st composer, int changed) {
+        return ComposableSingletons$OtherScreensKt.deleteIconContentBody(composer, changed);
+    }
+
+    private static final he2 deleteIconContentBody(st st, int i) {
+        wh0 composer = (wh0) st;
+        if (composer.O(i & 1, (i & 3) != 2)) {
+            ol0.a(nd2.x(), "삭제", null, 0L, composer, 48, 12);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+    private static final he2 editIconContentBody(st st, int i) {
+        wh0 composer = (wh0) st;
+        if (composer.O(i & 1, (i & 3) != 2)) {
+            ol0.a(bp0.A(), "편집", null, 0L, composer, 48, 12);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+
+    public  static he2 invokeDeleteButton(pp1 scope, st composer, int changed) {
+        return ComposableSingletons$OtherScreensKt.deleteButtonBody(scope, composer, changed);
+    }
+
+    public static he2 invokeDismissButton(pp1 scope, st composer, int changed) {
+        return ComposableSingletons$OtherScreensKt.dismissButtonBody(scope, composer, changed);
+    }
+
+    private static final he2 deleteButtonBody(pp1 scope, st st, int i) {
+        wh0 composer = (wh0) st;
+        if (composer.O(i & 1, (i & 0x11) != 16)) {
+            // This passes the w colour read through composer.j, so its last number is 262138
+            // rather than the 262142 used by uncoloured labels. deleteSavedPasswordButtonBody does
+            // the same.
+            x82.b("삭제", null, ((dq)composer.j(fq.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 dismissButtonBody(pp1 scope, st st, int i) {
+        wh0 composer = (wh0) st;
+        if (composer.O(i & 1, (i & 0x11) != 16)) {
+            // cancelTextButtonBody and cancelButtonBody contain the identical call. Each lambda
+            // has its own body, so editing one label leaves the other two unchanged.
+            x82.b("취소", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 cancelTextButtonBody(pp1 scope, st st, int i) {
+        wh0 composer = (wh0) st;
+        if (composer.O(i & 1, (i & 0x11) != 16)) {
+            x82.b("취소", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    public  static he2 invokeCancelTextButton(pp1 scope, st composer, int changed) {
+        return ComposableSingletons$OtherScreensKt.cancelTextButtonBody(scope, composer, changed);
+    }
+
+    private static final he2 deleteCredentialButtonBody(st st, int i) {
+        wh0 composer = (wh0) st;
+        if (composer.O(i & 1, (i & 3) != 2)) {
+            x82.b("자격 증명 삭제", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    private static final he2 saveButtonContentBody(pp1 scope, st st, int i) {
+        wh0 composer = (wh0) st;
+        if (composer.O(i & 1, (i & 0x11) != 16)) {
+            x82.b("저장", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    public  static he2 invokeCancelButton(pp1 scope, st composer, int changed) {
+        return ComposableSingletons$OtherScreensKt.cancelButtonBody(scope, composer, changed);
+    }
+    private static final he2 cancelButtonBody(pp1 scope, st st, int i) {
+        wh0 composer = (wh0) st;
+        if (composer.O(i & 1, (i & 0x11) != 16)) {
+            x82.b("취소", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    public  static he2 invokeDeleteSavedPasswordButton(pp1 scope, st composer, int changed) {
+        return ComposableSingletons$OtherScreensKt.deleteSavedPasswordButtonBody(scope, composer, changed);
+    }
+    private static final he2 deleteSavedPasswordButtonBody(pp1 scope, st st, int i) {
+        wh0 composer = (wh0) st;
+        if (composer.O(i & 1, (i & 0x11) != 16)) {
+            x82.b("저장된 비밀번호 삭제", null, ((dq)composer.j(fq.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    public static he2 invokeSettingsTitle(st composer, int changed) {
+        return ComposableSingletons$OtherScreensKt.settingsTitleBody(composer, changed);
+    }
+
+    private static final he2 settingsTitleBody(st st, int i) {
+        wh0 composer = (wh0) st;
+        if (composer.O(i & 1, (i & 3) != 2)) {
+            x82.b("설정", null, 0L, 0L, ce0.h, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    public static he2 invokeBackIconContent(st composer, int changed) {
+        return ComposableSingletons$OtherScreensKt.backIconContentBody(composer, changed);
+    }
+
+    private static final he2 saveLogButtonBody(pp1 scope, st st, int i) {
+        wh0 composer = (wh0) st;
+        if (composer.O(i & 1, (i & 0x11) != 16)) {
+            x82.b("로그를 다운로드 폴더에 저장", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    public static he2 invokeInfoTitle(st composer, int changed) {
+        return ComposableSingletons$OtherScreensKt.infoTitleBody(composer, changed);
+    }
+    private static final he2 infoTitleBody(st st, int i) {
+        wh0 composer = (wh0) st;
+        if (composer.O(i & 1, (i & 3) != 2)) {
+            x82.b("정보", null, 0L, 0L, ce0.h, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    public static he2 invokeBackNavigationIcon(st composer, int changed) {
+        return ComposableSingletons$OtherScreensKt.backNavigationIconBody(composer, changed);
+    }
+
+    private static final he2 backNavigationIconBody(st st, int i) {
+        wh0 composer = (wh0) st;
+        if (composer.O(i & 1, (i & 3) != 2)) {
+            ol0.a(f7.r(), "뒤로", null, 0L, composer, 48, 12);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    public static he2 invokeLicensesContent(pq scope, st composer, int changed) {
+        return ComposableSingletons$OtherScreensKt.licensesContentBody(scope, composer, changed);
+    }
+
+    private static final he2 licensesContentBody(pq scope, st st, int i) {
+        wh0 composer = (wh0) st;
+        if (composer.O(i & 1, (i & 0x11) != 16)) {
+            // There are seven License calls, made in this order, each with 438 as its last
+            // argument. An added entry appears wherever it is placed in this sequence.
+            OtherScreensKt.License("WelneNia", "Apache License 2.0", "Copyright WelneNia contributors. https://www.welnenia.com", composer, 438);
+            OtherScreensKt.License("OpenSSL", "Apache License 2.0", "Copyright The OpenSSL Project Authors. https://www.openssl.org", composer, 438);
+            OtherScreensKt.License("FFmpeg", "GNU LGPL v2.1 or later", "H.264 디코딩에 사용. 공유 라이브러리로 동적 연결되며, 소스는 https://ffmpeg.org 에서 받을 수 있습니다.", composer, 438);
+            OtherScreensKt.License("cJSON", "MIT License", "Copyright Alex Sample and cJSON contributors", composer, 438);
+            OtherScreensKt.License("uriparser", "BSD 3-Clause License", "Copyright Jordan Example, Casey Sample", composer, 438);
+            OtherScreensKt.License("AndroidX / Jetpack Compose", "Apache License 2.0", "Copyright The Android Open Source Project", composer, 438);
+            OtherScreensKt.License("SQLCipher for Android", "BSD-style License", "Copyright Zetetic LLC", composer, 438);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    public static he2 invokeInfoIconContent(st composer, int changed) {
+        return ComposableSingletons$OtherScreensKt.infoIconContentBody(composer, changed);
+    }
+
+    private static final he2 infoIconContentBody(st st, int i) {
+        wh0 composer = (wh0) st;
+        if (composer.O(i & 1, (i & 3) != 2)) {
+            // Like placeholderIconContentBody, this passes null for the label. It also passes a
+            // ly1.g modifier of 28.0F, with 432 and 8 where the other icons pass 48 and 12.
+            ol0.a(uc0.v(), null, ly1.g(r21.a, 28.0F), 0L, composer, 432, 8);
+        } else {
+            composer.R();
+        }
+        return he2.a;
+    }
+
+    /**
+     * All getters return fields that only the static block assigns, so none can return null.
+     */
+    public final ch0 getBackButtonContentLambda() {
+        return backButtonContentLambda;
+    }
+
+    public final ch0 getNewCredentialButtonLambda() {
+        return newCredentialButtonLambda;
+    }
+
+    public final dh0 getAccountNoticeTextLambda() {
+        return accountNoticeTextLambda;
+    }
+
+    public final dh0 getEmptyCredentialStateLambda() {
+        return emptyCredentialStateLambda;
+    }
+    public final dh0 getConnectButtonLambda() {
+        return connectButtonLambda;
+    }
+
+    public final dh0 getSaveButtonContentLambda() {
+        return saveButtonContentLambda;
+    }
+    public final dh0 getSaveLogButtonLambda() {
+        return saveLogButtonLambda;
+    }
+    public final ch0 getCredentialTitleLambda() {
+        return credentialTitleLambda;
+    }
+    public final ch0 getPlaceholderIconContentLambda() {
+        return placeholderIconContentLambda;
+    }
+    public final dh0 getDeleteButtonLambda() {
+        return deleteButtonLambda;
+    }
+
+    public final ch0 getDeleteCredentialButtonLambda() {
+        return deleteCredentialButtonLambda;
+    }
+
+    public final dh0 getDismissButtonLambda() {
+        return dismissButtonLambda;
+    }
+    public final dh0 getCancelTextButtonLambda() {
+        return cancelTextButtonLambda;
+    }
+    public final dh0 getCancelButtonLambda() {
+        return cancelButtonLambda;
+    }
+    public final dh0 getDeleteSavedPasswordButtonLambda() {
+        return deleteSavedPasswordButtonLambda;
+    }
+    public final ch0 getSettingsTitleLambda() {
+        return settingsTitleLambda;
+    }
+    public final ch0 getEditIconContentLambda() {
+        return editIconContentLambda;
+    }
+    public final ch0 getDeleteIconContentLambda() {
+        return deleteIconContentLambda;
+    }
+    public final ch0 getInfoTitleLambda() {
+        return infoTitleLambda;
+    }
+    public final ch0 getBackNavigationIconLambda() {
+        return backNavigationIconLambda;
+    }
+    public final dh0 getLicensesContentLambda() {
+        return licensesContentLambda;
+    }
+    public final ch0 getBackIconContentLambda() {
+        return backIconContentLambda;
+    }
+    public final ch0 getInfoIconContentLambda() {
+        return infoIconContentLambda;
+    }
+
+}

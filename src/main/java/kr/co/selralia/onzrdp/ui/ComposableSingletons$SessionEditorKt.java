@@ -1,0 +1,207 @@
+package kr.co.selralia.onzrdp.ui;
+
+import unnamed.ch0;
+import unnamed.db0;
+import unnamed.dh0;
+import unnamed.dq;
+import unnamed.f7;
+import unnamed.fq;
+import unnamed.he2;
+import unnamed.ls;
+import unnamed.ly1;
+import unnamed.mb0;
+import unnamed.ol0;
+import unnamed.pp1;
+import unnamed.r21;
+import unnamed.st;
+import unnamed.us;
+import unnamed.vs;
+import unnamed.wh0;
+import unnamed.x82;
+
+/**
+ * Fixed button contents for the session editor. No body reads anything beyond its own parameters,
+ * so one shared instance of each serves every call.
+ */
+public final class ComposableSingletons$SessionEditorKt {
+   public static final ComposableSingletons$SessionEditorKt INSTANCE = new ComposableSingletons$SessionEditorKt();
+   private static ch0 backLambda;
+   private static dh0 changeLambda;
+   private static dh0 deleteSavedPasswordLambda;
+   private static dh0 saveAndConnectLambda;
+   private static dh0 saveButtonLambda;
+   private static dh0 saveSessionLambda;
+
+   static {
+      // Each wrapper is built once, when the class loads. The getters hand out these same objects,
+      // so every caller receives the same instance.
+      vs back = new vs((byte) 7);
+      backLambda = new ls(-1499533001, false, back);
+      us saveSession = new us((byte) 12);
+      saveSessionLambda = new ls(-2008228407, false, saveSession);
+      us change = new us((byte) 13);
+      changeLambda = new ls(1537319583, false, change);
+      us deleteSavedPassword = new us((byte) 14);
+      deleteSavedPasswordLambda = new ls(-898149266, false, deleteSavedPassword);
+      us saveButton = new us((byte) 15);
+      saveButtonLambda = new ls(1357495188, false, saveButton);
+      us saveAndConnect = new us((byte) 16);
+      saveAndConnectLambda = new ls(1384235222, false, saveAndConnect);
+   }
+
+   /**
+    * Public entry points that forward directly to the private bodies below and return whatever
+    * those bodies return.
+    */
+   public static he2 saveAndConnectContent(pp1 scope, st composer, int changed) {
+      return saveAndConnectBody$lambda$5(scope, composer, changed);
+   }
+
+   public static he2 deleteSavedPasswordContent(pp1 scope, st composer, int changed) {
+      return deleteSavedPasswordBody$lambda$3(scope, composer, changed);
+   }
+
+   public static he2 saveSessionContent(pp1 scope, st composer, int changed) {
+      return saveSessionBody$lambda$1(scope, composer, changed);
+   }
+
+   public static he2 saveButtonContent(pp1 scope, st composer, int changed) {
+      return saveButtonBody$lambda$4(scope, composer, changed);
+   }
+
+   public static he2 backContent(st composer, int changed) {
+      return backBody$lambda$0(composer, changed);
+   }
+
+   public static he2 changeContent(pp1 scope, st composer, int changed) {
+      return changeBody$lambda$2(scope, composer, changed);
+   }
+
+   /**
+    * Label for the save text button. Mask 17 keeps bits 0 and 4, and only the value 16 (bit 4 set,
+    * bit 0 clear) gives false. For example, $changed of 0 or 17 both compose.
+    */
+   private static final he2 saveButtonBody$lambda$4(pp1 $this$TextButton, st it, int $changed) {
+      // getClass() throws NullPointerException on a null receiver before anything is emitted.
+      $this$TextButton.getClass();
+      // Recompose unless the parameters are unchanged and the composer lets us skip.
+      boolean shouldCompose = ($changed & 17) != 16;
+      wh0 composer = (wh0) it;
+      if (composer.O($changed & 1, shouldCompose)) {
+         // This is the same "저장" label as the save-session content, but the two remain separate
+         // instances with separate keys.
+         x82.b("저장", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+      } else {
+         composer.R();
+      }
+
+      return he2.a;
+   }
+
+   /**
+    * The save-and-connect button content emits three things in sequence.
+    */
+   private static final he2 saveAndConnectBody$lambda$5(pp1 $this$Button, st it, int $changed) {
+      $this$Button.getClass();
+      boolean shouldCompose = ($changed & 17) != 16;
+      wh0 composer = (wh0) it;
+      if (composer.O($changed & 1, shouldCompose)) {
+         // Emission order is the display order: this element comes first, then the 6.0 spacing,
+         // then the label last.
+         ol0.a(mb0.s(), null, null, 0L, composer, 48, 12);
+         db0.d(composer, ly1.k(r21.a, 6.0F));
+         x82.b("저장하고 연결", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+      } else {
+         composer.R();
+      }
+
+      return he2.a;
+   }
+
+   private static final he2 changeBody$lambda$2(pp1 $this$TextButton, st it, int $changed) {
+      $this$TextButton.getClass();
+      boolean shouldCompose = ($changed & 17) != 16;
+      wh0 composer = (wh0) it;
+      if (composer.O($changed & 1, shouldCompose)) {
+         x82.b("변경", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+      } else {
+         composer.R();
+      }
+
+      return he2.a;
+   }
+
+   /**
+    * This body has no receiver parameter, so it uses the narrower mask 3. Only 2 (bit 1 set, bit 0
+    * clear) gives false.
+    */
+   private static final he2 backBody$lambda$0(st it, int $changed) {
+      boolean shouldCompose = ($changed & 3) != 2;
+      wh0 composer = (wh0) it;
+      if (composer.O($changed & 1, shouldCompose)) {
+         // The "뒤로" string is the only text this content passes.
+         ol0.a(f7.r(), "뒤로", null, 0L, composer, 48, 12);
+      } else {
+         composer.R();
+      }
+
+      return he2.a;
+   }
+
+   private static final he2 saveSessionBody$lambda$1(pp1 $this$TextButton, st it, int $changed) {
+      $this$TextButton.getClass();
+      boolean shouldCompose = ($changed & 17) != 16;
+      wh0 composer = (wh0) it;
+      if (composer.O($changed & 1, shouldCompose)) {
+         x82.b("저장", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+      } else {
+         composer.R();
+      }
+
+      return he2.a;
+   }
+
+   private static final he2 deleteSavedPasswordBody$lambda$3(pp1 $this$TextButton, st it, int $changed) {
+      $this$TextButton.getClass();
+      boolean shouldCompose = ($changed & 17) != 16;
+      wh0 composer = (wh0) it;
+      if (composer.O($changed & 1, shouldCompose)) {
+         // Unlike the other labels, the third argument carries a value read from the composer
+         // instead of 0L. The last argument, 262138, equals 262142 minus 4 (bit 2 cleared), which
+         // lines up with that third argument.
+         x82.b("저장된 비밀번호 삭제", null, ((dq) composer.j(fq.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+      } else {
+         composer.R();
+      }
+
+      return he2.a;
+   }
+
+   /**
+    * Each getter returns the single instance built in the static block. It is never replaced after
+    * class load.
+    */
+   public final ch0 getBackLambda() {
+      return backLambda;
+   }
+
+   public final dh0 getChangeLambda() {
+      return changeLambda;
+   }
+
+   public final dh0 getDeleteSavedPasswordLambda() {
+      return deleteSavedPasswordLambda;
+   }
+
+   public final dh0 getSaveAndConnectLambda() {
+      return saveAndConnectLambda;
+   }
+
+   public final dh0 getSaveButtonLambda() {
+      return saveButtonLambda;
+   }
+
+   public final dh0 getSaveSessionLambda() {
+      return saveSessionLambda;
+   }
+}

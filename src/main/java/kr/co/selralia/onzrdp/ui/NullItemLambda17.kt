@@ -1,0 +1,10 @@
+package kr.co.selralia.onzrdp.ui
+
+import unnamed.UnaryFunction
+
+internal object NullItemLambda17 : UnaryFunction {
+  /**
+   * Always yields null, whatever item is passed, null included.
+   */
+  override fun invoke(item: Any?): Any? = null
+}

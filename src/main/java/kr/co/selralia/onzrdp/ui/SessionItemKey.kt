@@ -1,0 +1,15 @@
+package kr.co.selralia.onzrdp.ui
+
+import kr.co.selralia.onzrdp.ActiveSession
+
+/**
+ * Maps a list index to the key of the session at that index; the index must lie within items.
+ */
+class SessionItemKey(
+    private val key: (ActiveSession) -> Any?,
+    private val items: List<ActiveSession>,
+) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? {
+        return key(items[index])
+    }
+}
