@@ -1,5 +1,6 @@
 package kr.co.selralia.onzrdp.data
 
+import kr.co.selralia.onzrdp.data.ModelsKt.objects
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -60,9 +61,9 @@ data class AppData(
     companion object {
         // A missing "settings" object loads as all defaults.
         fun fromJson(o: JSONObject) = AppData(
-            groups = o.optJSONArray("groups").objects().map(Group::fromJson),
-            credentials = o.optJSONArray("credentials").objects().map(Credential::fromJson),
-            sessions = o.optJSONArray("sessions").objects().map(SessionEntry::fromJson),
+            groups = objects(o.optJSONArray("groups")).map(Group::fromJson),
+            credentials = objects(o.optJSONArray("credentials")).map(Credential::fromJson),
+            sessions = objects(o.optJSONArray("sessions")).map(SessionEntry::fromJson),
             settings = AppSettings.fromJson(o.optJSONObject("settings"))
         )
     }

@@ -1,5 +1,6 @@
 package kr.co.selralia.onzrdp.data
 
+import kr.co.selralia.onzrdp.data.ModelsKt.newId
 import org.json.JSONObject
 
 /** 원격PC 접속 계정 */

@@ -1,5 +1,7 @@
 package kr.co.selralia.onzrdp.data
 
+import kr.co.selralia.onzrdp.data.ModelsKt.newId
+import kr.co.selralia.onzrdp.data.ModelsKt.optStringOrNull
 import org.json.JSONObject
 
 /** 연결 폴더. parentId == null 이면 최상위 폴더. */
@@ -17,7 +19,7 @@ data class Group(
     companion object {
         fun fromJson(o: JSONObject) = Group(
             id = o.getString("id"), name = o.optString("name"),
-            parentId = o.optStringOrNull("parentId"), expanded = o.optBoolean("expanded", true)
+            parentId = optStringOrNull(o, "parentId"), expanded = o.optBoolean("expanded", true)
         )
     }
 }

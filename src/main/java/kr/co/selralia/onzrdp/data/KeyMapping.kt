@@ -10,7 +10,7 @@ data class KeyMapping(
     val customCodes: List<Int> = emptyList(),
 ) {
     val actionLabel: String
-        get() = if (action == KeyAction.CUSTOM) KeyCatalog.comboName(customCodes) else action.label
+        get() = if (action == KeyAction.CUSTOM) KeyCatalog.INSTANCE.comboName(customCodes) else action.label
 
     fun toJson(): JSONObject = JSONObject()
         .put("keyCode", keyCode)

@@ -44,7 +44,7 @@ object RdpFile {
         // session off.
         return SessionEntry(
             name = (if (fileName.endsWith(".rdp")) fileName.dropLast(4) else fileName).ifBlank { address },
-            address = address,
+            host = address,
             port = port,
             username = username,
             domain = domain,

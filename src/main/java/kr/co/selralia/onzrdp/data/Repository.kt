@@ -3,6 +3,7 @@ package kr.co.selralia.onzrdp.data
 import android.content.Context
 import android.util.Log
 import androidx.compose.runtime.mutableStateOf
+import kr.co.selralia.onzrdp.data.ModelsKt.newId
 import java.io.File
 import org.json.JSONObject
 
@@ -76,7 +77,7 @@ object Repository {
             id = newId(),
             name = "${src.name} (복사본)",
             favorite = false,
-            lastConnectedAt = 0L,
+            lastConnected = 0L,
             connectCount = 0,
         )
         upsertSession(copy); copy
@@ -88,7 +89,7 @@ object Repository {
     fun toggleFavorite(id: String) = session(id)?.let { upsertSession(it.copy(favorite = !it.favorite)) }
     fun moveSession(id: String, groupId: String?) = session(id)?.let { upsertSession(it.copy(groupId = groupId)) }
     fun markConnected(id: String) = session(id)?.let {
-        upsertSession(it.copy(lastConnectedAt = System.currentTimeMillis(), connectCount = it.connectCount + 1))
+        upsertSession(it.copy(lastConnected = System.currentTimeMillis(), connectCount = it.connectCount + 1))
     }
 
     // ── 그룹 ─────────────────────────────────────────────────────────────────
@@ -144,8 +145,8 @@ object Repository {
         val d = data
         // 내보낼 때는 비밀번호를 비운다.
         val safe = d.copy(
-            credentials = d.credentials.map { it.copy(password = "") },
-            sessions = d.sessions.map { it.copy(password = "") },
+            credentials = d.credentials.map { it.copy(passwordEnc = "") },
+            sessions = d.sessions.map { it.copy(passwordEnc = "") },
         )
         return safe.toJson().put("exportedBy", "OnzRDP").toString(2)
     }
@@ -162,14 +163,14 @@ object Repository {
         incoming.credentials.forEach { credMap[it.id] = if (data.credential(it.id) != null) newId() else it.id }
         val newGroups = incoming.groups.map { it.copy(id = groupMap[it.id]!!, parentId = it.parentId?.let(groupMap::get)) }
         // Passwords are cleared on import as well as on export.
-        val newCreds = incoming.credentials.map { it.copy(id = credMap[it.id]!!, password = "") }
+        val newCreds = incoming.credentials.map { it.copy(id = credMap[it.id]!!, passwordEnc = "") }
         val newSessions = incoming.sessions.map {
             it.copy(
                 id = if (session(it.id) != null) newId() else it.id,
                 groupId = it.groupId?.let(groupMap::get),
                 credentialId = it.credentialId?.let(credMap::get),
                 gatewayCredentialId = it.gatewayCredentialId?.let(credMap::get),
-                password = "",
+                passwordEnc = "",
             )
         }
         commit(

@@ -1,5 +1,7 @@
 package kr.co.selralia.onzrdp.data
 
+import kr.co.selralia.onzrdp.data.ModelsKt.newId
+import kr.co.selralia.onzrdp.data.ModelsKt.optStringOrNull
 import org.json.JSONException
 import org.json.JSONObject
 

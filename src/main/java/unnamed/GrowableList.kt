@@ -1,0 +1,4 @@
+package unnamed
+
+/** The MutableList that createListBuilder() hands out. */
+class GrowableList : MutableList<Any?> by mutableListOf()
