@@ -1,0 +1,6 @@
+package unnamed
+
+/** kotlin.error(message): throws IllegalStateException. */
+object ErrorUtil {
+    @JvmStatic fun fail(message: String): Nothing = error(message)
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.jvm.functions.Function0: a () -> Unit field of ActiveSession. */
+public interface NullaryFunction extends Function0 {
+}
