@@ -1,0 +1,4 @@
+package unnamed
+
+/** ComposeUiNode.Constructor, as Home names it. */
+class fu internal constructor(real: () -> Any?) : NodeFactory(real)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.compose.ui.Modifier, as Home names it. */
+public interface u21 {
+}
