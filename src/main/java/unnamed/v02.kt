@@ -1,0 +1,4 @@
+package unnamed
+
+/** androidx.compose.ui.graphics.SolidColor(Color). */
+class v02(color: Long) : SolidColor(color)
