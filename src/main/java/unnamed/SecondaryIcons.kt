@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons as MaterialIcons
+import androidx.compose.material.icons.filled.ArrowDropDown
+
+/** Icons.Filled.ArrowDropDown: the trailing icon of a dropdown field. */
+object SecondaryIcons {
+    @JvmStatic fun icon(): sl0 = sl0(MaterialIcons.Filled.ArrowDropDown)
+}

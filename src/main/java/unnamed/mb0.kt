@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons as MaterialIcons
+import androidx.compose.material.icons.filled.PlayArrow
+
+/** Icons.Filled.PlayArrow. */
+object mb0 {
+    @JvmStatic fun s(): sl0 = sl0(MaterialIcons.Filled.PlayArrow)
+}

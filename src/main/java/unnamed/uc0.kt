@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons as MaterialIcons
+import androidx.compose.material.icons.filled.Lock
+
+/** Icons.Filled.Lock: the credentials icon. */
+object uc0 {
+    @JvmStatic fun v(): sl0 = sl0(MaterialIcons.Filled.Lock)
+}

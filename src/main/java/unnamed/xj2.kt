@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons as MaterialIcons
+import androidx.compose.material.icons.filled.Close
+
+/** Icons.Filled.Close. */
+object xj2 {
+    @JvmStatic fun y(): sl0 = sl0(MaterialIcons.Filled.Close)
+}
