@@ -32,8 +32,8 @@ internal fun unwrap(c: Any?): RealComposer = when (c) {
 
 /** Runs a real composable with the composer behind [c]. */
 @Suppress("UNCHECKED_CAST")
-internal fun callComposable(c: Any?, content: @Composable () -> Unit) {
-    (content as (RealComposer, Int) -> Unit).invoke(unwrap(c), 0)
+internal fun callComposable(c: Any?, content: @Composable () -> kotlin.Unit) {
+    (content as (RealComposer, Int) -> kotlin.Unit).invoke(unwrap(c), 0)
     (c as? ComposerImpl)?.sync()
 }
 
@@ -72,45 +72,45 @@ internal fun wrapRowScope(scope: RealRowScope): pp1 = pp1(scope)
 
 /** A project (composer, int) body (Function2, ch0, ls ...) as a real composable lambda. */
 @Suppress("UNCHECKED_CAST")
-internal fun content2(f: Any?): @Composable () -> Unit {
+internal fun content2(f: Any?): @Composable () -> kotlin.Unit {
     val body: (RealComposer, Int) -> Any? = when (f) {
         is RecomposableLambda -> f.real
         else -> { c, changed -> (f as (Any?, Any?) -> Any?).invoke(wrap(c), changed) }
     }
-    return body as @Composable () -> Unit
+    return body as @Composable () -> kotlin.Unit
 }
 
-internal fun content2OrNull(f: Any?): (@Composable () -> Unit)? = if (f == null) null else content2(f)
+internal fun content2OrNull(f: Any?): (@Composable () -> kotlin.Unit)? = if (f == null) null else content2(f)
 
 /** A project (scope, composer, int) body as a real composable lambda of the receiver type S. */
 @Suppress("UNCHECKED_CAST")
-private fun <S> content3(f: Any?): @Composable S.() -> Unit {
+private fun <S> content3(f: Any?): @Composable S.() -> kotlin.Unit {
     val body: (Any?, RealComposer, Int) -> Any? = when (f) {
         is RecomposableLambda -> f.real
         else -> { s, c, changed -> (f as (Any?, Any?, Any?) -> Any?).invoke(wrapScope(s), wrap(c), changed) }
     }
-    return body as @Composable S.() -> Unit
+    return body as @Composable S.() -> kotlin.Unit
 }
 
-internal fun content3Column(f: Any?): @Composable RealColumnScope.() -> Unit = content3(f)
+internal fun content3Column(f: Any?): @Composable RealColumnScope.() -> kotlin.Unit = content3(f)
 
-internal fun content3Row(f: Any?): @Composable RealRowScope.() -> Unit = content3(f)
+internal fun content3Row(f: Any?): @Composable RealRowScope.() -> kotlin.Unit = content3(f)
 
-internal fun content3FlowRow(f: Any?): @Composable RealFlowRowScope.() -> Unit = content3(f)
+internal fun content3FlowRow(f: Any?): @Composable RealFlowRowScope.() -> kotlin.Unit = content3(f)
 
 /** A real composable as a project (composer, int) body, for Kotlin callers of the compiled components. */
-internal fun projectContent(content: @Composable () -> Unit): Function2 {
+internal fun projectContent(content: @Composable () -> kotlin.Unit): Function2 {
     @Suppress("UNCHECKED_CAST")
-    val body = content as (RealComposer, Int) -> Unit
+    val body = content as (RealComposer, Int) -> kotlin.Unit
     return object : Function2 {
         override fun invoke(c: Any?, changed: Any?): Any? = body.invoke(unwrap(c), (changed as Number).toInt())
     }
 }
 
 /** A real composable with receiver as a project (scope, composer, int) body; the scope is unwrapped. */
-internal fun projectColumnContent(content: @Composable RealColumnScope.() -> Unit): Function3 {
+internal fun projectColumnContent(content: @Composable RealColumnScope.() -> kotlin.Unit): Function3 {
     @Suppress("UNCHECKED_CAST")
-    val body = content as (RealColumnScope, RealComposer, Int) -> Unit
+    val body = content as (RealColumnScope, RealComposer, Int) -> kotlin.Unit
     return object : Function3 {
         override fun invoke(s: Any?, c: Any?, changed: Any?): Any? =
             body.invoke((s as ColumnScopeImpl).real, unwrap(c), (changed as Number).toInt())
@@ -123,4 +123,17 @@ private val lambdas = WeakHashMap<RealComposableLambda, RecomposableLambda>()
 internal fun rememberLambda(key: Int, block: Any?, c: Any?): RecomposableLambda {
     val real = composeValue(c) { rememberComposableLambda(key, true, RecomposableLambda.Body(block)) }
     return synchronized(lambdas) { lambdas.getOrPut(real) { RecomposableLambda(real) } }
+}
+
+/** The real object behind an adapter value handed to a node setter, a layout or a modifier. */
+internal fun realValue(value: Any?): Any? = when (value) {
+    is Modifier -> value.real
+    is LocalMap -> value.real
+    is ColumnPolicy -> value.real
+    is RowPolicy -> value.real
+    is BoxPolicy -> value.real
+    is HorizontalAlignment -> value.real
+    is VerticalAlignment -> value.real
+    is SpacedArrangement -> value.real
+    else -> value
 }

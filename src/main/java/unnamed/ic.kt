@@ -1,0 +1,4 @@
+package unnamed
+
+/** A ComposeUiNode setter, as Home names it. */
+class ic internal constructor(real: kotlin.Function2<*, *, *>) : NodeSetter(real)

@@ -1,0 +1,7 @@
+package unnamed
+
+/** columnMeasurePolicy, as Home names it. */
+object mq {
+    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: st, changed: Int): Any =
+        ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** androidx.compose.ui.layout.MeasurePolicy of a Row, as Home names it. */
+class op1 internal constructor(real: androidx.compose.ui.layout.MeasurePolicy) : RowPolicy(real)
