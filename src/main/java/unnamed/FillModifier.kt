@@ -1,0 +1,4 @@
+package unnamed
+
+/** The FillElement of Modifier.fillMaxWidth(). */
+class FillModifier internal constructor(real: androidx.compose.ui.Modifier) : Modifier(real)

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.Icons as MaterialIcons
+
+/** Modifier.background(brush) and the Edit icon, as Home names them. */
+object bp0 {
+    @JvmStatic fun l(modifier: u21, brush: uw0): u21 = Modifier((modifier as Modifier).real.background(brush.real))
+
+    @JvmStatic fun A(): sl0 = sl0(MaterialIcons.Filled.Edit)
+}
