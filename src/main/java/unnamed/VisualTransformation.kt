@@ -1,0 +1,4 @@
+package unnamed
+
+/** androidx.compose.ui.text.input.VisualTransformation. */
+interface VisualTransformation : androidx.compose.ui.text.input.VisualTransformation
