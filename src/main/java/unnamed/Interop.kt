@@ -82,14 +82,20 @@ internal fun content2(f: Any?): @Composable () -> kotlin.Unit {
 
 internal fun content2OrNull(f: Any?): (@Composable () -> kotlin.Unit)? = if (f == null) null else content2(f)
 
+/**
+ * A cast without Kotlin's function-arity check: a ComposableLambda implements Function2 to Function21,
+ * and that check counts it as a Function2 only.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(value: Any?): T = value as T
+
 /** A project (scope, composer, int) body as a real composable lambda of the receiver type S. */
 @Suppress("UNCHECKED_CAST")
-private fun <S> content3(f: Any?): @Composable S.() -> kotlin.Unit {
-    val body: (Any?, RealComposer, Int) -> Any? = when (f) {
-        is RecomposableLambda -> f.real
-        else -> { s, c, changed -> (f as (Any?, Any?, Any?) -> Any?).invoke(wrapScope(s), wrap(c), changed) }
-    }
-    return body as @Composable S.() -> kotlin.Unit
+private fun <S> content3(f: Any?): @Composable S.() -> kotlin.Unit = when (f) {
+    is RecomposableLambda -> unchecked(f.real)
+    else -> unchecked({ s: Any?, c: RealComposer, changed: Int ->
+        (f as (Any?, Any?, Any?) -> Any?).invoke(wrapScope(s), wrap(c), changed)
+    })
 }
 
 internal fun content3Column(f: Any?): @Composable RealColumnScope.() -> kotlin.Unit = content3(f)
@@ -99,18 +105,17 @@ internal fun content3Row(f: Any?): @Composable RealRowScope.() -> kotlin.Unit = 
 internal fun content3FlowRow(f: Any?): @Composable RealFlowRowScope.() -> kotlin.Unit = content3(f)
 
 /** A real composable as a project (composer, int) body, for Kotlin callers of the compiled components. */
-internal fun projectContent(content: @Composable () -> kotlin.Unit): Function2 {
+internal fun projectContent(content: @Composable () -> kotlin.Unit): ComposableContent {
     @Suppress("UNCHECKED_CAST")
     val body = content as (RealComposer, Int) -> kotlin.Unit
-    return object : Function2 {
+    return object : ComposableContent {
         override fun invoke(c: Any?, changed: Any?): Any? = body.invoke(unwrap(c), (changed as Number).toInt())
     }
 }
 
 /** A real composable with receiver as a project (scope, composer, int) body; the scope is unwrapped. */
 internal fun projectColumnContent(content: @Composable RealColumnScope.() -> kotlin.Unit): Function3 {
-    @Suppress("UNCHECKED_CAST")
-    val body = content as (RealColumnScope, RealComposer, Int) -> kotlin.Unit
+    val body: (RealColumnScope, RealComposer, Int) -> kotlin.Unit = unchecked(content)
     return object : Function3 {
         override fun invoke(s: Any?, c: Any?, changed: Any?): Any? =
             body.invoke((s as ColumnScopeImpl).real, unwrap(c), (changed as Number).toInt())
@@ -121,7 +126,7 @@ private val lambdas = WeakHashMap<RealComposableLambda, RecomposableLambda>()
 
 /** rememberComposableLambda(key, true, block): the remembered lambda of this call site, running [block]. */
 internal fun rememberLambda(key: Int, block: Any?, c: Any?): RecomposableLambda {
-    val real = composeValue(c) { rememberComposableLambda(key, true, RecomposableLambda.Body(block)) }
+    val real = composeValue(c) { rememberComposableLambda(key, true, RecomposableLambda.body(block)) }
     return synchronized(lambdas) { lambdas.getOrPut(real) { RecomposableLambda(real) } }
 }
 

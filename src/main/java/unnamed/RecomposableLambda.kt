@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda as RealComposableLambd
  */
 open class RecomposableLambda internal constructor(@JvmField val real: RealComposableLambda) : ComposableLambda,
     TwoArgFunction, ThreeArgFunction, ch0, dh0 {
-    constructor(key: Int, tracked: Boolean, block: Any?) : this(composableLambdaInstance(key, tracked, Body(block)))
+    constructor(key: Int, tracked: Boolean, block: Any?) : this(composableLambdaInstance(key, tracked, body(block)))
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val result = real.invoke(unwrap(composer), (changed as Number).toInt())
@@ -24,14 +24,18 @@ open class RecomposableLambda internal constructor(@JvmField val real: RealCompo
         return result
     }
 
-    /** The block the real lambda calls: the project's body, given the adapter composer and scope. */
-    internal class Body(private val block: Any?) : (RealComposer, Int) -> Any?, (Any?, RealComposer, Int) -> Any? {
+    internal companion object {
+        /**
+         * The block the real lambda calls: the project's body, given the adapter composer and scope.
+         * It is of one arity only, as the real lambda casts it with Kotlin's arity check.
+         */
         @Suppress("UNCHECKED_CAST")
-        override fun invoke(composer: RealComposer, changed: Int): Any? =
-            (block as (Any?, Any?) -> Any?).invoke(wrap(composer), changed)
-
-        @Suppress("UNCHECKED_CAST")
-        override fun invoke(scope: Any?, composer: RealComposer, changed: Int): Any? =
-            (block as (Any?, Any?, Any?) -> Any?).invoke(wrapScope(scope), wrap(composer), changed)
+        fun body(block: Any?): Any = if (block is kotlin.jvm.functions.Function3<*, *, *, *>) {
+            { scope: Any?, composer: RealComposer, changed: Int ->
+                (block as (Any?, Any?, Any?) -> Any?).invoke(wrapScope(scope), wrap(composer), changed)
+            }
+        } else {
+            { composer: RealComposer, changed: Int -> (block as (Any?, Any?) -> Any?).invoke(wrap(composer), changed) }
+        }
     }
 }

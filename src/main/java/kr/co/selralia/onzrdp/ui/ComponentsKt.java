@@ -268,7 +268,7 @@ public final class ComponentsKt {
                         ComposableLambdaKt.composableLambda(1868854150, new es(text, (byte) 7), composerImpl), null,
                         false,
                         ComposeUtils.areEqual(value, selected)
-                                ? ComposableSingletons$ComponentsKt.INSTANCE.getLambda$_2051858008$app()
+                                ? ComposableSingletons$ComponentsKt.INSTANCE.getFirstComponentLambda()
                                 : null,
                         null, null, null, null, composerImpl, 384, 4056);
             }
@@ -535,7 +535,7 @@ public final class ComponentsKt {
             }
             TextFieldKit.outlinedTextField(selectedText, (Function1) onValueChange, fillMaxWidth, false, true, null,
                     ComposableLambdaKt.composableLambda(-1506354641, new es(label, (byte) 6), startRestartGroup), null,
-                    ComposableSingletons$ComponentsKt.INSTANCE.getLambda$_160367476$app(), null, false, null, null,
+                    ComposableSingletons$ComponentsKt.INSTANCE.getSecondComponentLambda(), null, false, null, null,
                     null, false, 0, 0, null, null, startRestartGroup, 806904240, 0, 8388008);
             // Transparent overlay that opens the menu when the read-only field is tapped
             Modifier overlayModifier = boxScope.matchParentSize();
@@ -632,7 +632,7 @@ public final class ComponentsKt {
                 }
                 Menus.dropdownMenuItem(itemText, (Function0) onClick, null, null,
                         ComposeUtils.areEqual(value, selected)
-                                ? ComposableSingletons$ComponentsKt.INSTANCE.getLambda$_1218779280$app()
+                                ? ComposableSingletons$ComponentsKt.INSTANCE.getThirdComponentLambda()
                                 : null,
                         false, null, null, composerImpl, 6, 492);
             }
