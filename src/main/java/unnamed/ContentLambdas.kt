@@ -1,6 +1,7 @@
 package unnamed
 
 import kr.co.selralia.onzrdp.ui.`ComposableSingletons$ComponentsKt`
+import kr.co.selralia.onzrdp.ui.`ComposableSingletons$KeyMappingUiKt`
 
 /** The app's (composer, int) icon bodies of the ComposableSingletons holders; the kind picks the body. */
 class ContentLambdas(private val kind: Byte) : Function2 {
@@ -10,7 +11,9 @@ class ContentLambdas(private val kind: Byte) : Function2 {
         return when (kind.toInt()) {
             2 -> `ComposableSingletons$ComponentsKt`.renderFirstComponent(c, ch)
             3 -> `ComposableSingletons$ComponentsKt`.renderSecondComponent(c, ch)
-            else -> `ComposableSingletons$ComponentsKt`.renderThirdComponent(c, ch)
+            4 -> `ComposableSingletons$ComponentsKt`.renderThirdComponent(c, ch)
+            23 -> `ComposableSingletons$KeyMappingUiKt`.renderDeleteButton(c, ch)
+            else -> `ComposableSingletons$KeyMappingUiKt`.renderBackButton(c, ch)
         }
     }
 }
