@@ -1,3 +1,5 @@
+@file:JvmName("SessionEditorKt")
+
 package kr.co.selralia.onzrdp.ui
 
 import androidx.compose.animation.AnimatedVisibility

@@ -8,6 +8,8 @@
  * Repository.updateSettings. It replaces itself with KeyMappingEditor while a key-mapping edit is
  * open. PasswordPromptDialog only collects input and hands it to its caller.
  */
+@file:JvmName("OtherScreensKt")
+
 package kr.co.selralia.onzrdp.ui
 
 import androidx.compose.foundation.layout.Arrangement
@@ -53,6 +55,8 @@ import androidx.compose.ui.unit.dp
 import kr.co.selralia.onzrdp.data.Credential
 import kr.co.selralia.onzrdp.data.Repository
 import kr.co.selralia.onzrdp.data.SecretBox
+import unnamed.callComposable
+import unnamed.st
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -307,6 +311,11 @@ fun AboutScreen(version: String, onBack: () -> Unit) {
             }
         }
     }
+}
+
+/** License as the compiled licence list calls it, with the adapter composer. */
+fun License(name: String, license: String, note: String, composer: st, changed: Int) {
+    callComposable(composer) { License(name, license, note) }
 }
 
 /**
