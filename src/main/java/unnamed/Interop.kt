@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.rememberComposableLambda
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 import androidx.compose.foundation.layout.ColumnScope as RealColumnScope
 import androidx.compose.foundation.layout.FlowRowScope as RealFlowRowScope
@@ -15,11 +16,14 @@ import androidx.compose.runtime.internal.ComposableLambda as RealComposableLambd
 // Where the real runtime meets the project's compiled bodies: the real Composer is sealed, so the
 // bodies get a wrapper (one per real composer) and every call into the library passes the real one.
 
-private val composers = WeakHashMap<RealComposer, wh0>()
+// The wrapper holds its composer, so the map holds the wrapper weakly too.
+private val composers = WeakHashMap<RealComposer, WeakReference<wh0>>()
 
 /** The adapter composer of [real], its fields read afresh. */
 internal fun wrap(real: RealComposer): wh0 {
-    val composer = synchronized(composers) { composers.getOrPut(real) { wh0(real) } }
+    val composer = synchronized(composers) {
+        composers[real]?.get() ?: wh0(real).also { composers[real] = WeakReference(it) }
+    }
     composer.sync()
     return composer
 }
@@ -122,12 +126,14 @@ internal fun projectColumnContent(content: @Composable RealColumnScope.() -> kot
     }
 }
 
-private val lambdas = WeakHashMap<RealComposableLambda, RecomposableLambda>()
+private val lambdas = WeakHashMap<RealComposableLambda, WeakReference<RecomposableLambda>>()
 
 /** rememberComposableLambda(key, true, block): the remembered lambda of this call site, running [block]. */
 internal fun rememberLambda(key: Int, block: Any?, c: Any?): RecomposableLambda {
     val real = composeValue(c) { rememberComposableLambda(key, true, RecomposableLambda.body(block)) }
-    return synchronized(lambdas) { lambdas.getOrPut(real) { RecomposableLambda(real) } }
+    return synchronized(lambdas) {
+        lambdas[real]?.get() ?: RecomposableLambda(real).also { lambdas[real] = WeakReference(it) }
+    }
 }
 
 /** The real object behind an adapter value handed to a node setter, a layout or a modifier. */

@@ -12,6 +12,10 @@ open class RecomposableLambda internal constructor(@JvmField val real: RealCompo
     TwoArgFunction, ThreeArgFunction, ch0, dh0 {
     constructor(key: Int, tracked: Boolean, block: Any?) : this(composableLambdaInstance(key, tracked, body(block)))
 
+    override fun equals(other: Any?): Boolean = other is RecomposableLambda && other.real == real
+
+    override fun hashCode(): Int = real.hashCode()
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val result = real.invoke(unwrap(composer), (changed as Number).toInt())
         (composer as? ComposerImpl)?.sync()
