@@ -354,7 +354,11 @@ public final class ActiveSession {
     }
 
     /** 프로세스 안의 모든 활성 세션. */
-    private static final StateList<ActiveSession> all = new StateList<>();
+    public static final StateList<ActiveSession> all = new StateList<>();
+
+    public static ActiveSession forSaved(final String savedSessionId) {
+        return Companion.forSaved(savedSessionId);
+    }
 
     public static final class Companion {
         private Companion() {

@@ -132,7 +132,7 @@ data class ConnectionConfig(
             // An explicitly passed plain password wins over any stored one. Otherwise the linked
             // credential's fields win over the entry's own.
             val pass = plainPassword
-                ?: SecretBox.decrypt(cred?.passwordEnc ?: entry.passwordEnc)
+                ?: SecretBox.INSTANCE.decrypt(cred?.passwordEnc ?: entry.passwordEnc)
             val gwCred = data.credential(entry.gatewayCredentialId)
             // Without a gateway credential, the gateway user, domain and password fall back to the
             // session's.
@@ -149,7 +149,7 @@ data class ConnectionConfig(
                 gatewayPort = entry.gatewayPort,
                 gatewayUser = gwCred?.username ?: user,
                 gatewayDomain = gwCred?.domain ?: domain,
-                gatewayPassword = gwCred?.let { SecretBox.decrypt(it.passwordEnc) } ?: pass,
+                gatewayPassword = gwCred?.let { SecretBox.INSTANCE.decrypt(it.passwordEnc) } ?: pass,
                 displayMode = entry.displayMode,
                 primaryExternal = entry.primaryExternal,
                 tabletScale = entry.tabletScale,

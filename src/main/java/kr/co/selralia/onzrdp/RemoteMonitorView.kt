@@ -34,7 +34,7 @@ import kr.co.selralia.onzrdp.data.TouchMode
  * - 세션의 단일 백버퍼 비트맵에서 이 모니터 영역만 잘라 그림.
  * - 사용자 입력은 **실제 RDP 서버 디스플레이 좌표**로 변환 후 전송.
  */
-class RemoteMonitorView(
+class RemoteMonitorView @JvmOverloads constructor(
     context: Context,
     private val state: ActiveSession,
     private val surface: RemoteSurface,
@@ -525,7 +525,7 @@ class RemoteMonitorView(
                 }
             }
             val handler = state.keyHandler
-            if (handler != null) return handler.invoke(event)
+            if (handler != null) return handler.invoke(event) as Boolean
             return super.sendKeyEvent(event)
         }
 

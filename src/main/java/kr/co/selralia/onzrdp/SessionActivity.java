@@ -190,17 +190,17 @@ public final class SessionActivity extends Activity implements LibWelneNia.UIEve
         ActiveSession.Companion.getAll().add(state);
         state.setFullScreen(config.getFullScreen());
         state.setSurface(surface);
-        state.setKeyHandler(keys::handle);
+        state.setKeyHandler(event -> keys.handle((KeyEvent) event));
         state.setOnExternalClosed(() -> {
             ui.post(this::finishIfOpen);
             return Unit.INSTANCE;
         });
         state.setTextSender(text -> {
-            keys.sendText(text);
+            keys.sendText((String) text);
             return Unit.INSTANCE;
         });
         state.setKeyTapper(keyCode -> {
-            keys.tap(keyCode);
+            keys.tap((Integer) keyCode);
             return Unit.INSTANCE;
         });
 
@@ -511,10 +511,10 @@ public final class SessionActivity extends Activity implements LibWelneNia.UIEve
         // activity is started on that display instead.
         if ((other.getFlags() & Display.FLAG_PRESENTATION) != 0) {
             ExternalMonitorPresentation p = new ExternalMonitorPresentation(this, other, context -> {
-                RemoteMonitorView v = new RemoteMonitorView(context, state, surface, otherRect, false);
+                RemoteMonitorView v = new RemoteMonitorView((android.content.Context) context, state, surface, otherRect, false);
                 state.getViews().add(v);
                 return v;
-            }, event -> keys.handle(event));
+            }, event -> keys.handle((KeyEvent) event));
             try {
                 p.show();
                 presentation = p;
@@ -838,7 +838,7 @@ public final class SessionActivity extends Activity implements LibWelneNia.UIEve
                         LaunchUtil.INSTANCE.reapplyImmersive(this);
                     }
                 }, 300);
-                return Unit.INSTANCE;
+                return unnamed.UnitValue.INSTANCE;
             });
         }
     }

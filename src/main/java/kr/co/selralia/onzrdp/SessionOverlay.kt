@@ -15,6 +15,7 @@ import android.widget.PopupMenu
 import android.widget.TextView
 import kr.co.selralia.onzrdp.data.TouchMode
 import kotlin.math.abs
+import unnamed.UnaryFunction
 
 /**
  * 세션 위에 항상 떠 있는 2가지 UI.
@@ -94,8 +95,8 @@ class SessionOverlay(
         // 수식어 토글 버튼 색을 눌림 상태에 맞춰 갱신한다.
         keys.onModifiersChanged = { post { refreshModifiers() } }
         // 조합 중 텍스트 갱신 — 비어 있으면 말풍선 숨김.
-        state.onComposing = { t ->
-            post { bubble.text = t; bubble.visibility = if (t.isEmpty()) View.GONE else View.VISIBLE }
+        state.onComposing = UnaryFunction { t ->
+            post { bubble.text = t as String; bubble.visibility = if (t.isEmpty()) View.GONE else View.VISIBLE }
         }
 
         // 화면 키보드/네비게이션 바 높이만큼 막대·말풍선을 올린다.
