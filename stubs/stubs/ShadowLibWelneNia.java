@@ -384,17 +384,21 @@ public class ShadowLibWelneNia {
             onServer(() -> callback("OnGraphicsUpdate", instance, x, y, w, h));
         }
 
-        /** The network drops: with auto-reconnect on the client reconnects and gets a frame, else it is disconnected. */
+        /** The network drops: with auto-reconnect on the client keeps retrying, else it is disconnected. */
         public void dropConnection() {
             onServer(() -> {
                 if ("+".equals(options.get("auto-reconnect"))) {
                     callback("OnReconnecting", instance);
-                    callback("OnGraphicsUpdate", instance, 0, 0, width, height);
                 } else {
                     connected = false;
                     callback("OnDisconnected", instance);
                 }
             });
+        }
+
+        /** The network is back: the retrying client is reconnected and gets a frame. */
+        public void restoreConnection() {
+            onServer(() -> callback("OnGraphicsUpdate", instance, 0, 0, width, height));
         }
 
         /** The remote user signs out or the administrator ends the session. */

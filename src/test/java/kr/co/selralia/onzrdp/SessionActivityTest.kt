@@ -1,12 +1,23 @@
 package kr.co.selralia.onzrdp
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.hardware.display.DisplayManager
 import android.os.Looper
+import android.view.Display
 import kr.co.selralia.onzrdp.data.DisplayMode
 import kr.co.selralia.onzrdp.data.Repository
 import kr.co.selralia.onzrdp.data.SessionEntry
+import kr.co.selralia.onzrdp.data.TouchMode
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,6 +25,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDisplayManager
+import org.robolectric.shadows.ShadowToast
 import stubs.ShadowLibWelneNia
 import java.time.Duration
 
@@ -27,8 +42,11 @@ class SessionActivityTest {
         System.setProperty("robolectric.createActivityContexts", "true")
     }
 
+    @Before
+    fun noSessionsRunning() = ActiveSession.all.clear()
+
     /** Saves the session and starts SessionActivity with the intent MainActivity.launch builds for it. */
-    private fun open(entry: SessionEntry, password: String = "pw"): ActivityController<SessionActivity> {
+    private fun open(entry: SessionEntry, password: String = "secret"): ActivityController<SessionActivity> {
         Repository.load(app)
         Repository.upsertSession(entry)
         Repository.markConnected(entry.id)
@@ -39,41 +57,184 @@ class SessionActivityTest {
         return Robolectric.buildActivity(SessionActivity::class.java, intent).setup()
     }
 
-    private fun entry(host: String = "pc.test", displayMode: DisplayMode = DisplayMode.SINGLE, ignoreCert: Boolean = true) =
+    private fun entry(host: String = "pc.test", mode: DisplayMode = DisplayMode.SINGLE, ignoreCert: Boolean = true) =
         SessionEntry(name = "Office", host = host, port = 3390, username = "kim", domain = "CORP",
-            displayMode = displayMode, ignoreCertificate = ignoreCert)
+            displayMode = mode, touchMode = TouchMode.DIRECT, ignoreCertificate = ignoreCert)
+
+    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** Runs the main looper until [done] holds (the remote PC answers from its own thread). */
     private fun until(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             if (done()) return
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(5)
         }
     }
 
-    /** Lets the 1 s connect delay pass and waits for the connection. */
-    private fun connected(c: ActivityController<SessionActivity>): ShadowLibWelneNia.Desktop {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
-        val d = ShadowLibWelneNia.last()
-        until { ActiveSession.all.any { it.status == ActiveSession.Status.CONNECTED } }
-        return d
+    /** Lets the 1 s connect delay pass; returns the remote desktop once the session is connected. */
+    private fun connected(e: SessionEntry): ShadowLibWelneNia.Desktop {
+        idle(1000)
+        until { ActiveSession.forSaved(e.id)?.status == ActiveSession.Status.CONNECTED }
+        return ShadowLibWelneNia.last()
+    }
+
+    private fun dialog(): AlertDialog? = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }
+
+    @Test
+    fun opensAsConnectingThenConnectsWithTheSessionSettings() {
+        val e = entry()
+        open(e)
+        val state = ActiveSession.forSaved(e.id)!!
+        assertEquals(ActiveSession.Status.CONNECTING, state.status)
+        val d = connected(e)
+        assertEquals(listOf("pc.test", 3390, "kim", "CORP", "secret"), listOf(d.host, d.port, d.user, d.domain, d.password))
+        assertEquals(listOf("layout:0x412,type:8", "+", "ignore"), listOf(d.options["kbd"], d.options["auto-reconnect"], d.options["cert"]))
+        assertEquals(state.desktopBounds.width(), d.width)
+        assertTrue(d.connected)
     }
 
     @Test
-    fun opensRegistersAndConnectsWithTheSessionSettings() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun remoteFramesAreDrawnIntoTheView() {
         val e = entry()
-        val c = open(e, "secret")
+        open(e)
+        val d = connected(e)
         val state = ActiveSession.forSaved(e.id)!!
-        assertEquals(ActiveSession.Status.CONNECTING, state.status)
-        assertEquals("Office", state.title)
-        val d = connected(c)
-        assertEquals(listOf("pc.test", 3390, "kim", "CORP", "secret"), listOf(d.host, d.port, d.user, d.domain, d.password))
-        assertEquals("layout:0x412,type:8", d.options["kbd"])
-        assertEquals("+", d.options["auto-reconnect"])
+        assertEquals(d.pixel(30, 40), state.surface.bitmap.getPixel(30, 40))
+        d.paint(0, 0, 100, 100, Color.RED)
+        val view = state.views[0]
+        val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(shot))
+        assertEquals(Color.RED, shot.getPixel(30, 30))
+    }
+
+    @Test
+    fun failedConnectionShowsTheErrorAndClosingEndsTheScreen() {
+        ShadowLibWelneNia.unreachable.add("down.test")
+        val c = open(entry("down.test"))
+        idle(1000)
+        until { dialog() != null }
+        assertEquals("PC에 연결하지 못했습니다.\n" + ShadowLibWelneNia.last().lastError, shadowOf(dialog()).message)
+        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertTrue(c.get().isFinishing)
+    }
+
+    @Test
+    fun certificateAnswerReachesTheServerAndLogonPromptGetsTheStoredCredentials() {
+        ShadowLibWelneNia.promptForPassword = true
+        for ((button, answer) in listOf(DialogInterface.BUTTON_NEUTRAL to 2, DialogInterface.BUTTON_POSITIVE to 1,
+            DialogInterface.BUTTON_NEGATIVE to 0)) {
+            val e = entry("pc$answer.test", ignoreCert = false)
+            open(e)
+            idle(1000)
+            until { dialog() != null }
+            assertEquals("pc$answer.test:3390", shadowOf(dialog()).message.lines().first())
+            dialog()!!.getButton(button).performClick()
+            val d = ShadowLibWelneNia.last()
+            until { d.connected || d.lastError.isNotEmpty() }
+            assertEquals(listOf(answer), d.certificateAnswers)
+            assertEquals(answer != 0, d.connected)
+            if (answer == 2) assertArrayEquals(arrayOf("kim", "CORP", "secret"), d.logon)
+        }
+        assertEquals(setOf("pc1.test:3390"), ShadowLibWelneNia.knownHosts.keys)
+    }
+
+    @Test
+    fun remoteDisconnectEndsTheScreenWithAToast() {
+        val e = entry()
+        val c = open(e)
+        connected(e).endSession()
+        until { c.get().isFinishing }
+        assertEquals("연결이 끊겼습니다", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun reconnectingShowsAndClearsItsStatus() {
+        val e = entry()
+        open(e)
+        val d = connected(e)
+        val state = ActiveSession.forSaved(e.id)!!
+        d.dropConnection()
+        idle()
+        assertEquals(ActiveSession.Status.RECONNECTING, state.status)
+        assertEquals("다시 연결하는 중…", ShadowToast.getTextOfLatestToast())
+        d.restoreConnection()
+        idle()
         assertEquals(ActiveSession.Status.CONNECTED, state.status)
-        assertTrue(d.connected)
+    }
+
+    @Test
+    fun remotePointerShapeIsApplied() {
+        val e = entry()
+        open(e)
+        val d = connected(e)
+        val state = ActiveSession.forSaved(e.id)!!
+        d.setPointer(IntArray(16) { Color.BLUE }, 4, 4, 1, 2)
+        idle()
+        assertEquals(listOf(Color.BLUE, 1, 2), listOf(state.pointerBitmap!!.getPixel(3, 3), state.pointerHotX, state.pointerHotY))
+        assertTrue(state.views[0].pointerIcon != null)
+        d.hidePointer()
+        assertTrue(state.pointerHidden)
+    }
+
+    @Test
+    fun secondDisplayGivesTheLayoutOfEachDisplayMode() {
+        val id = ShadowDisplayManager.addDisplay("w640dp-h480dp")
+        shadowOf(app.getSystemService(DisplayManager::class.java)!!.getDisplay(id)).setFlags(Display.FLAG_PRESENTATION)
+        val expected = mapOf(DisplayMode.DUAL_EXTEND to 2, DisplayMode.MIRROR to 1, DisplayMode.EXTERNAL_ONLY to 1)
+        for ((mode, monitors) in expected) {
+            val e = entry(mode = mode)
+            val c = open(e)
+            val d = connected(e)
+            val state = ActiveSession.forSaved(e.id)!!
+            val tw = (state.views[0].width * 0.75f).toInt() and 1.inv()
+            val th = (state.views[0].height * 0.75f).toInt() and 1.inv()
+            val layout = when (mode) {
+                DisplayMode.DUAL_EXTEND -> intArrayOf(0, 0, 640, 480, 640, 0, tw, th)
+                else -> intArrayOf(0, 0, 640, 480)
+            }
+            assertArrayEquals(mode.name, layout, d.monitors)
+            assertEquals(monitors, d.monitors.size / 4)
+            assertEquals(mode.name, if (mode == DisplayMode.EXTERNAL_ONLY) TouchMode.TOUCHPAD else TouchMode.DIRECT, state.touchMode)
+            c.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun resizedViewSendsANewLayout() {
+        val e = entry()
+        open(e)
+        val d = connected(e)
+        val view = ActiveSession.forSaved(e.id)!!.views[0]
+        view.layout(0, 0, 400, 300)
+        idle(700)
+        assertArrayEquals(intArrayOf(0, 0, 300, 224), d.layoutsReceived.last())
+        assertEquals(300, d.width)
+    }
+
+    @Test
+    fun pauseAndResumeTellTheForegroundState() {
+        val e = entry()
+        val c = open(e)
+        val d = connected(e)
+        c.pause()
+        c.resume()
+        assertEquals(listOf(false, true), d.foreground)
+    }
+
+    @Test
+    fun finishingFreesTheSessionAndRemovesItFromTheRunningList() {
+        val e = entry()
+        val c = open(e)
+        val d = connected(e)
+        c.get().finish()
+        c.pause().stop().destroy()
+        until { d.freed }
+        assertFalse(d.connected)
+        assertEquals(null, ActiveSession.forSaved(e.id))
     }
 }
