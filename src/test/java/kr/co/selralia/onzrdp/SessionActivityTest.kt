@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.hardware.display.DisplayManager
 import android.os.Looper
 import android.view.Display
+import android.view.WindowInsets
 import kr.co.selralia.onzrdp.data.DisplayMode
 import kr.co.selralia.onzrdp.data.Repository
 import kr.co.selralia.onzrdp.data.SessionEntry
@@ -28,6 +29,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDisplayManager
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import stubs.ShadowLibWelneNia
 import java.time.Duration
@@ -46,7 +48,7 @@ class SessionActivityTest {
     fun noSessionsRunning() = ActiveSession.all.clear()
 
     /** Saves the session and starts SessionActivity with the intent MainActivity.launch builds for it. */
-    private fun open(entry: SessionEntry, password: String = "secret"): ActivityController<SessionActivity> {
+    private fun open(entry: SessionEntry, password: String = "secret", windowed: Boolean = false): ActivityController<SessionActivity> {
         Repository.load(app)
         Repository.upsertSession(entry)
         Repository.markConnected(entry.id)
@@ -54,7 +56,9 @@ class SessionActivityTest {
         val intent = Intent(app, SessionActivity::class.java)
             .putExtra("config", config)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK)
-        return Robolectric.buildActivity(SessionActivity::class.java, intent).setup()
+        val c = Robolectric.buildActivity(SessionActivity::class.java, intent).create()
+        shadowOf(c.get()).setInMultiWindowMode(windowed)
+        return c.start().postCreate(null).resume().visible().topActivityResumed(true)
     }
 
     private fun entry(host: String = "pc.test", mode: DisplayMode = DisplayMode.SINGLE, ignoreCert: Boolean = true) =
@@ -129,9 +133,13 @@ class SessionActivityTest {
         for ((button, answer) in listOf(DialogInterface.BUTTON_NEUTRAL to 2, DialogInterface.BUTTON_POSITIVE to 1,
             DialogInterface.BUTTON_NEGATIVE to 0)) {
             val e = entry("pc$answer.test", ignoreCert = false)
+            // The rejected one was accepted before with another certificate.
+            if (answer == 0) ShadowLibWelneNia.knownHosts["pc0.test:3390"] = "00:11"
             open(e)
             idle(1000)
             until { dialog() != null }
+            val title = if (answer == 0) "⚠ PC 인증서가 바뀌었습니다" else "처음 접속하는 PC입니다"
+            assertEquals(title, shadowOf(dialog()).title)
             assertEquals("pc$answer.test:3390", shadowOf(dialog()).message.lines().first())
             dialog()!!.getButton(button).performClick()
             val d = ShadowLibWelneNia.last()
@@ -140,7 +148,7 @@ class SessionActivityTest {
             assertEquals(answer != 0, d.connected)
             if (answer == 2) assertArrayEquals(arrayOf("kim", "CORP", "secret"), d.logon)
         }
-        assertEquals(setOf("pc1.test:3390"), ShadowLibWelneNia.knownHosts.keys)
+        assertEquals(setOf("pc1.test:3390", "pc0.test:3390"), ShadowLibWelneNia.knownHosts.keys)
     }
 
     @Test
@@ -205,6 +213,21 @@ class SessionActivityTest {
     }
 
     @Test
+    fun displayWithoutPresentationGetsTheExternalActivityWhoseClosingEndsTheSession() {
+        ShadowDisplayManager.addDisplay("w640dp-h480dp")
+        val e = entry(mode = DisplayMode.DUAL_EXTEND)
+        val c = open(e)
+        val started = shadowOf(c.get()).nextStartedActivity
+        assertEquals(ExternalMonitorActivity::class.java.name, started.component!!.className)
+        val ext = Robolectric.buildActivity(ExternalMonitorActivity::class.java, started).setup()
+        assertEquals(2, connected(e).monitors.size / 4)
+        ext.get().finish()
+        ext.pause().stop().destroy()
+        idle()
+        assertTrue(c.get().isFinishing)
+    }
+
+    @Test
     fun resizedViewSendsANewLayout() {
         val e = entry()
         open(e)
@@ -214,6 +237,13 @@ class SessionActivityTest {
         idle(700)
         assertArrayEquals(intArrayOf(0, 0, 300, 224), d.layoutsReceived.last())
         assertEquals(300, d.width)
+    }
+
+    @Test
+    fun windowedSessionAsksForFullscreenWithTheSystemBarsHidden() {
+        val a = open(entry(), windowed = true).get()
+        assertTrue(ShadowLog.getLogsForTag("OnzRDP").any { it.msg == "fullscreen: 요청 (SessionActivity, focus=false)" })
+        assertFalse(a.window.decorView.rootWindowInsets.isVisible(WindowInsets.Type.systemBars()))
     }
 
     @Test
