@@ -35,57 +35,7 @@ import stubs.ShadowLibWelneNia
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class SessionActivityTest {
-
-    private val app = RuntimeEnvironment.getApplication()
-
-    init {
-        // Activities get display-bound contexts as on a device (Activity.getDisplay()).
-        System.setProperty("robolectric.createActivityContexts", "true")
-    }
-
-    @Before
-    fun noSessionsRunning() = ActiveSession.all.clear()
-
-    /** Saves the session and starts SessionActivity with the intent MainActivity.launch builds for it. */
-    private fun open(entry: SessionEntry, password: String = "secret", windowed: Boolean = false): ActivityController<SessionActivity> {
-        Repository.load(app)
-        Repository.upsertSession(entry)
-        Repository.markConnected(entry.id)
-        val config = ConnectionConfig.from(entry, Repository.data, password)
-        val intent = Intent(app, SessionActivity::class.java)
-            .putExtra("config", config)
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK)
-        val c = Robolectric.buildActivity(SessionActivity::class.java, intent).create()
-        shadowOf(c.get()).setInMultiWindowMode(windowed)
-        return c.start().postCreate(null).resume().visible().topActivityResumed(true)
-    }
-
-    private fun entry(host: String = "pc.test", mode: DisplayMode = DisplayMode.SINGLE, ignoreCert: Boolean = true) =
-        SessionEntry(name = "Office", host = host, port = 3390, username = "kim", domain = "CORP",
-            displayMode = mode, touchMode = TouchMode.DIRECT, ignoreCertificate = ignoreCert)
-
-    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    /** Runs the main looper until [done] holds (the remote PC answers from its own thread). */
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (true) {
-            idle()
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(5)
-        }
-    }
-
-    /** Lets the 1 s connect delay pass; returns the remote desktop once the session is connected. */
-    private fun connected(e: SessionEntry): ShadowLibWelneNia.Desktop {
-        idle(1000)
-        until { ActiveSession.forSaved(e.id)?.status == ActiveSession.Status.CONNECTED }
-        return ShadowLibWelneNia.last()
-    }
-
-    private fun dialog(): AlertDialog? = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }
+class SessionActivityTest : SessionTest() {
 
     @Test
     fun opensAsConnectingThenConnectsWithTheSessionSettings() {
