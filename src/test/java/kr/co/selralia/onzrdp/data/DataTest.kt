@@ -91,6 +91,17 @@ class DataTest {
         assertNull(RdpFile.parse("username:s:bob"))
     }
 
+    @Test fun secretsAreSealedUnderTheKeystoreKey() {
+        val sealed = SecretBox.INSTANCE.encrypt("p@ss 비밀")
+        assertTrue(sealed.startsWith("v1:"))
+        assertNotEquals(sealed, SecretBox.INSTANCE.encrypt("p@ss 비밀"))
+        assertEquals("p@ss 비밀", SecretBox.INSTANCE.decrypt(sealed))
+        assertEquals("", SecretBox.INSTANCE.encrypt(""))
+        assertEquals("", SecretBox.INSTANCE.decrypt("v1:" + sealed.substring(3).reversed()))
+        assertEquals("", SecretBox.INSTANCE.decrypt("plain"))
+        assertEquals("••••••••", SecretBox.INSTANCE.mask(sealed))
+    }
+
     @Test fun groupPathAndDescendantsSurviveACycle() {
         val a = Group(id = "a", name = "A")
         val b = Group(id = "b", name = "B", parentId = "a")
