@@ -68,7 +68,8 @@ object RdpFile {
         val user = cred?.displayUser
             ?: if (entry.domain.isNotEmpty()) "${entry.domain}\\${entry.username}" else entry.username
         return buildString {
-            appendLine("full address:s:${entry.address}")
+            // An IPv6 host with a port is bracketed, so parse can tell the port from the address.
+            appendLine("full address:s:${if (':' in entry.host && entry.port != 3389) "[${entry.host}]:${entry.port}" else entry.address}")
             if (user.isNotEmpty()) appendLine("username:s:$user")
             appendLine("use multimon:i:${if (entry.displayMode == DisplayMode.DUAL_EXTEND) 1 else 0}")
             appendLine("screen mode id:i:2")

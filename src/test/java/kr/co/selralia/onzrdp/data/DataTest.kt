@@ -88,6 +88,8 @@ class DataTest {
 
         val back = RdpFile.parse(RdpFile.export(e, AppData()), "office.rdp")!!
         assertEquals(e.copy(id = back.id), back)
+        val v6 = e.copy(host = "fe80::1")
+        assertEquals(v6.copy(id = ""), RdpFile.parse(RdpFile.export(v6, AppData()), "office.rdp")!!.copy(id = ""))
         assertNull(RdpFile.parse("username:s:bob"))
     }
 
