@@ -1,0 +1,11 @@
+package unnamed;
+
+/** androidx.sqlite.SQLite.execSQL, statement first. */
+public final class DbUtil {
+    private DbUtil() {
+    }
+
+    public static void execute(String sql, SqliteDb db) {
+        androidx.sqlite.SQLite.execSQL(SQLiteConnection.real(db), sql);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** androidx.room.migration.Migration. */
+public abstract class Migration extends androidx.room.migration.Migration {
+    protected Migration(int startVersion, int endVersion) {
+        super(startVersion, endVersion);
+    }
+}
