@@ -69,6 +69,7 @@ for d in "$X"/main/* "$X"/test/*; do
   [ -s "$d/R.txt" ] && has_res=yes
   if [ $has_res = yes ] && [ -n "$pkg" ] && [ "$pkg" != "$APP_PKG" ]; then pkgs+=("$pkg"); fi
 done
+pkgs+=(com.welnenia.freerdpcore)   # the core's R: its layouts and ids are in src/main/res
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 
 # "merged-enough" manifest: the app's own (library manifests are not merged in)
