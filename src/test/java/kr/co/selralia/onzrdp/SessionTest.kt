@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import kr.co.selralia.onzrdp.data.DisplayMode
 import kr.co.selralia.onzrdp.data.Repository
+import kr.co.selralia.onzrdp.data.SecretBox
 import kr.co.selralia.onzrdp.data.SessionEntry
 import kr.co.selralia.onzrdp.data.TouchMode
 import org.junit.Before
@@ -29,12 +30,15 @@ abstract class SessionTest {
     @Before
     fun noSessionsRunning() = ActiveSession.all.clear()
 
-    /** Saves the session and starts SessionActivity with the intent MainActivity.launch builds for it. */
-    protected fun open(entry: SessionEntry, password: String = "secret", windowed: Boolean = false): ActivityController<SessionActivity> {
+    /**
+     * Saves the session and starts SessionActivity as Home's connect does for it: the stored password
+     * decrypted, then the intent MainActivity.launch builds.
+     */
+    protected fun open(entry: SessionEntry, windowed: Boolean = false): ActivityController<SessionActivity> {
         Repository.load(app)
         Repository.upsertSession(entry)
         Repository.markConnected(entry.id)
-        val config = ConnectionConfig.from(entry, Repository.data, password)
+        val config = ConnectionConfig.from(entry, Repository.data, SecretBox.INSTANCE.decrypt(entry.passwordEnc))
         val intent = Intent(app, SessionActivity::class.java)
             .putExtra("config", config)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK)
@@ -45,7 +49,8 @@ abstract class SessionTest {
 
     protected fun entry(host: String = "pc.test", mode: DisplayMode = DisplayMode.SINGLE, ignoreCert: Boolean = true,
                         touch: TouchMode = TouchMode.DIRECT, clipboard: Boolean = true, microphone: Boolean = false) =
-        SessionEntry(name = "Office", host = host, port = 3390, username = "kim", domain = "CORP", displayMode = mode,
+        SessionEntry(name = "Office", host = host, port = 3390, username = "kim", domain = "CORP",
+            passwordEnc = SecretBox.INSTANCE.encrypt("secret"), displayMode = mode,
             touchMode = touch, ignoreCertificate = ignoreCert, clipboard = clipboard, microphone = microphone)
 
     protected fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
