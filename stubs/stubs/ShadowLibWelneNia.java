@@ -114,6 +114,7 @@ public class ShadowLibWelneNia {
     protected static boolean connect(long inst) {
         Desktop d = desktops.get(inst);
         d.server = new Thread(d::logon, "remote-pc-" + inst);
+        d.server.setDaemon(true);
         d.server.start();
         return true;
     }
@@ -366,6 +367,7 @@ public class ShadowLibWelneNia {
         /** Runs server-side work on a thread of the remote PC and waits for it. */
         private void onServer(Runnable work) {
             Thread t = new Thread(work, "remote-pc-" + instance);
+            t.setDaemon(true);
             t.start();
             try {
                 t.join();

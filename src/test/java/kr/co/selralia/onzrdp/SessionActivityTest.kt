@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.hardware.display.DisplayManager
 import android.os.Looper
 import android.view.Display
+import android.view.KeyEvent
 import android.view.WindowInsets
 import kr.co.selralia.onzrdp.data.DisplayMode
 import kr.co.selralia.onzrdp.data.Repository
@@ -158,6 +159,13 @@ class SessionActivityTest : SessionTest() {
             assertArrayEquals(mode.name, layout, d.monitors)
             assertEquals(monitors, d.monitors.size / 4)
             assertEquals(mode.name, if (mode == DisplayMode.EXTERNAL_ONLY) TouchMode.TOUCHPAD else TouchMode.DIRECT, state.touchMode)
+            if (mode == DisplayMode.DUAL_EXTEND) {
+                // The external monitor is taken: a second session uses this screen only.
+                val second = entry(mode = mode)
+                open(second)
+                assertEquals("외부 모니터는 다른 세션이 사용 중이라 이 기기 화면으로만 연결합니다", ShadowToast.getTextOfLatestToast())
+                assertEquals(4, connected(second).monitors.size)
+            }
             c.pause().stop().destroy()
         }
     }
@@ -170,7 +178,10 @@ class SessionActivityTest : SessionTest() {
         val started = shadowOf(c.get()).nextStartedActivity
         assertEquals(ExternalMonitorActivity::class.java.name, started.component!!.className)
         val ext = Robolectric.buildActivity(ExternalMonitorActivity::class.java, started).setup()
-        assertEquals(2, connected(e).monitors.size / 4)
+        val d = connected(e)
+        assertEquals(2, d.monitors.size / 4)
+        ext.get().dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A, 0, 0, -1, 30))
+        assertEquals(listOf("evdev 30 down"), d.keys)
         ext.get().finish()
         ext.pause().stop().destroy()
         idle()

@@ -57,7 +57,7 @@ abstract class SessionTest {
 
     /** Runs the main looper until [done] holds (the remote PC answers from its own thread). */
     protected fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 10000
         while (true) {
             idle()
             if (done()) return
