@@ -12,6 +12,9 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
 
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -113,9 +116,9 @@ public class ShadowLibWelneNia {
     @Implementation
     protected static boolean connect(long inst) {
         Desktop d = desktops.get(inst);
-        d.server = new Thread(d::logon, "remote-pc-" + inst);
-        d.server.setDaemon(true);
-        d.server.start();
+        Thread server = new Thread(d::logon, "remote-pc-" + inst);
+        server.setDaemon(true);
+        server.start();
         return true;
     }
 
@@ -219,8 +222,6 @@ public class ShadowLibWelneNia {
         public final List<String> clipboardReceived = Collections.synchronizedList(new ArrayList<>());
         public final List<Boolean> foreground = Collections.synchronizedList(new ArrayList<>());
 
-        Thread server;
-
         Desktop(long instance) {
             this.instance = instance;
         }
@@ -299,12 +300,17 @@ public class ShadowLibWelneNia {
             callback("OnConnectionFailure", instance);
         }
 
+        /** SHA-256 of the server's certificate subject, as colon-separated hex. */
         private String fingerprint() {
-            StringBuilder sb = new StringBuilder();
-            for (int i = 0; i < 8; i++) {
-                sb.append(i == 0 ? "" : ":").append(String.format("%02x", (host.hashCode() >>> (i * 4)) & 0xff));
+            try {
+                StringBuilder sb = new StringBuilder();
+                for (byte b : MessageDigest.getInstance("SHA-256").digest(("CN=" + host).getBytes(StandardCharsets.UTF_8))) {
+                    sb.append(sb.length() == 0 ? "" : ":").append(String.format("%02x", b));
+                }
+                return sb.toString();
+            } catch (NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
             }
-            return sb.toString();
         }
 
         boolean layout(int[] flat, boolean live) {
