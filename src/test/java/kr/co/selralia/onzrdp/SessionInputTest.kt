@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.os.SystemClock
 import android.view.InputDevice
 import android.view.KeyEvent
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import stubs.ShadowLibWelneNia
@@ -229,6 +231,8 @@ class SessionInputTest : SessionTest() {
         }
         button("Ctrl").performClick()
         button("⊞ Win").performClick()
+        idle()
+        assertEquals(0xFF1F5EFF.toInt(), (button("Ctrl").background as GradientDrawable).color!!.defaultColor)
         button("Esc").performClick()
         button("Ctrl+Alt+Del").performClick()
         assertEquals(evdev(29, 125, 1, -1, -125, -29, 29, 56, 111, -111, -56, -29), keys())
@@ -267,6 +271,9 @@ class SessionInputTest : SessionTest() {
         assertTrue(s.softKeyboardOn)
         menu("↪ Lab 로 전환")
         assertEquals("'Lab' 창을 찾지 못했습니다", ShadowToast.getTextOfLatestToast())
+        val fullscreenTries = ShadowLog.getLogsForTag("OnzRDP").count { it.msg.startsWith("fullscreen:") }
+        menu("전체 화면 다시 시도")
+        assertEquals(fullscreenTries + 1, ShadowLog.getLogsForTag("OnzRDP").count { it.msg.startsWith("fullscreen:") })
         menu("세션 목록으로 (연결 유지)")
         assertFalse(s.softKeyboardOn)
         val home = shadowOf(c.get()).nextStartedActivity
