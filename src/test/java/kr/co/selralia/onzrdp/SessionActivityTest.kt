@@ -11,6 +11,7 @@ import android.os.Looper
 import android.view.Display
 import android.view.KeyEvent
 import android.view.WindowInsets
+import android.view.WindowManager
 import kr.co.selralia.onzrdp.data.DisplayMode
 import kr.co.selralia.onzrdp.data.Repository
 import kr.co.selralia.onzrdp.data.SessionEntry
@@ -41,9 +42,10 @@ class SessionActivityTest : SessionTest() {
     @Test
     fun opensAsConnectingThenConnectsWithTheSessionSettings() {
         val e = entry()
-        open(e)
+        val c = open(e)
         val state = ActiveSession.forSaved(e.id)!!
         assertEquals(ActiveSession.Status.CONNECTING, state.status)
+        assertTrue(c.get().window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
         val d = connected(e)
         assertEquals(listOf("pc.test", 3390, "kim", "CORP", "secret"), listOf(d.host, d.port, d.user, d.domain, d.password))
         assertEquals(listOf("layout:0x412,type:8", "+", "ignore"), listOf(d.options["kbd"], d.options["auto-reconnect"], d.options["cert"]))
