@@ -201,7 +201,7 @@ fun CredentialDialog(credential: Credential?, onDismiss: () -> Unit) {
                     val passwordEnc = if (password.isNotEmpty()) {
                         // A typed password takes precedence over both branches below, even after
                         // the stored one was cleared.
-                        SecretBox.encrypt(password)
+                        SecretBox.INSTANCE.encrypt(password)
                     } else if (!replacePassword && credential != null) {
                         // Keeps the existing encrypted value as stored, with null saved as "". A
                         // new credential, or one whose password was cleared, gets "" from the last

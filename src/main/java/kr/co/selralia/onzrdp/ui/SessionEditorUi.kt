@@ -118,7 +118,7 @@ fun SessionEditorScreen(
         // stored value unless clearing was pressed.
         if (draft.credentialId == null) {
             if (newPassword.isNotEmpty()) {
-                passwordEnc = SecretBox.encrypt(newPassword)
+                passwordEnc = SecretBox.INSTANCE.encrypt(newPassword)
             } else if (!clearPassword) {
                 passwordEnc = draft.passwordEnc
             }
@@ -229,7 +229,7 @@ fun SessionEditorScreen(
                             newPassword,
                             { newPassword = it },
                             hint = if (hasSavedPassword) {
-                                "저장된 비밀번호: ${SecretBox.mask(draft.passwordEnc)} (이 기기에만 암호화되어 저장)"
+                                "저장된 비밀번호: ${SecretBox.INSTANCE.mask(draft.passwordEnc)} (이 기기에만 암호화되어 저장)"
                             } else {
                                 "비워 두면 접속할 때마다 묻습니다. 저장 시 이 기기에서만 풀 수 있게 암호화됩니다."
                             }

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import kr.co.selralia.onzrdp.data.Repository
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -83,6 +84,22 @@ class ComponentsTest {
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("on=true pick=2", "secret")))
         click(root, "스위치")
         assertTrue(texts(root).toString(), "on=false pick=2" in texts(root))
+    }
+
+    @Test
+    fun settingsSwitchesWriteThroughAndFollowTheSavedValue() {
+        val root = show { AppTheme { SettingsScreen({}, {}) } }
+        val before = Repository.data.settings.keepScreenOn
+        click(root, "접속 중 화면 켜짐 유지")
+        assertEquals(!before, Repository.data.settings.keepScreenOn)
+        click(root, "접속 중 화면 켜짐 유지")
+        assertEquals(before, Repository.data.settings.keepScreenOn)
+    }
+
+    @Test
+    fun aboutShowsVersionAndLicences() {
+        val root = show { AppTheme { AboutScreen("1.2.3", {}) } }
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("버전 1.2.3", "오픈소스 라이선스", "AndroidX / Jetpack Compose")))
     }
 
     @Test
