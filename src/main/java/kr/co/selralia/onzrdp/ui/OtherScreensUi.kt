@@ -56,6 +56,7 @@ import kr.co.selralia.onzrdp.data.Credential
 import kr.co.selralia.onzrdp.data.Repository
 import kr.co.selralia.onzrdp.data.SecretBox
 import unnamed.callComposable
+import unnamed.content3Column
 import unnamed.st
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -299,9 +300,10 @@ fun AboutScreen(version: String, onBack: () -> Unit) {
                 )
                 // Each open-source component is listed through License with its name, license and
                 // purpose.
-                SectionCard("오픈소스 라이선스") {
-                    License("AndroidX / Jetpack Compose", "Apache License 2.0", "UI 프레임워크")
-                }
+                SectionCard(
+                    "오픈소스 라이선스",
+                    content = content3Column(`ComposableSingletons$OtherScreensKt`.INSTANCE.licensesContentLambda),
+                )
                 Text(
                     "Samsung, Galaxy, DeX 는 Samsung Electronics 의 상표이며, Windows 와 Remote Desktop 은 Microsoft 의 상표입니다. 이 앱은 해당 회사와 관련이 없습니다.",
                     modifier = Modifier.padding(top = 12.dp),

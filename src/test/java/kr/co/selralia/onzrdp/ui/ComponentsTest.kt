@@ -99,7 +99,8 @@ class ComponentsTest {
     @Test
     fun aboutShowsVersionAndLicences() {
         val root = show { AppTheme { AboutScreen("1.2.3", {}) } }
-        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("버전 1.2.3", "오픈소스 라이선스", "AndroidX / Jetpack Compose")))
+        val shown = texts(root)
+        assertTrue(shown.toString(), shown.containsAll(listOf("버전 1.2.3", "AndroidX / Jetpack Compose", "FFmpeg", "GNU LGPL v2.1 or later")))
     }
 
     @Test
