@@ -4,7 +4,7 @@ import java.util.Locale
 import kr.co.selralia.onzrdp.data.Group
 import unnamed.ValueComparisons
 
-private class GroupNameComparator3 : Comparator<Group?> {
+internal class GroupNameComparator3 : Comparator<Group?> {
   override fun compare(
     first: Group?,
     second: Group?,

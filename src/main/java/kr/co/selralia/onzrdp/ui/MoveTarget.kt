@@ -1,7 +1,7 @@
 package kr.co.selralia.onzrdp.ui
 
 /** 이동 대상 — 그룹 또는 개별 세션 */
-private sealed interface MoveTarget {
+internal sealed interface MoveTarget {
     /**
      * GroupT and Session both wrap a bare id; only the subtype tells which kind is moved.
      */

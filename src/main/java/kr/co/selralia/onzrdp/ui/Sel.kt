@@ -1,7 +1,7 @@
 package kr.co.selralia.onzrdp.ui
 
 /** 현재 선택된 트리 항목 */
-private sealed interface Sel {
+sealed interface Sel {
     data object Home : Sel
     /**
      * Holds only the group id, not the group itself.

@@ -26,7 +26,6 @@ fun LazyItemScope.SessionItemContent(
             containerColor = MaterialTheme.colorScheme.secondaryContainer,
         ),
         onClick = SwitchSessionCallback(actions, s),
-        enabled = false,
     ) {
         SessionTileContent(s, callbacks)
     }

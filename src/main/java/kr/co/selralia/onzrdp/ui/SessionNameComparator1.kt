@@ -4,7 +4,7 @@ import java.util.Locale
 import kr.co.selralia.onzrdp.data.SessionEntry
 import unnamed.ValueComparisons
 
-private class SessionNameComparator1 : Comparator<SessionEntry?> {
+internal class SessionNameComparator1 : Comparator<SessionEntry?> {
   override fun compare(
     first: SessionEntry?,
     second: SessionEntry?,

@@ -4,7 +4,7 @@ import kr.co.selralia.onzrdp.data.Group
 import kr.co.selralia.onzrdp.data.SessionEntry
 
 /** 평탄화된 트리 행 — 그룹 또는 개별 세션 */
-private sealed interface TreeRow {
+sealed interface TreeRow {
     val depth: Int
     /**
      * The g: and s: prefixes keep a group and a session with the same id from sharing a key.
