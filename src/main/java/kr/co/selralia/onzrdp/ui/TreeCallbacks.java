@@ -7,7 +7,7 @@ import unnamed.og0;
  * Groups the nine tree callbacks for the sidebar. Only onSelectHome takes no argument; the others
  * take one.
  */
-final class TreeCallbacks {
+public final class TreeCallbacks {
    private final og0 onDeleteGroup;
    private final og0 onDeleteSession;
    private final og0 onDisconnect;
