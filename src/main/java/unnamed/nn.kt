@@ -1,6 +1,6 @@
 package unnamed
 
-/** rememberComposableLambda(key, true, block) (same as ComposableLambdaKt.composableLambda). */
+/** rememberComposableLambda(key, tracked = true, block) (R8 name). */
 object nn {
-    @JvmStatic fun x(key: Int, block: Any?, composer: st): Any = rememberLambda(key, block, composer)
+    @JvmStatic fun x(key: Int, block: Any?, composer: Any?): ComposableLambda = rememberLambda(key, block, composer)
 }
