@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.LayoutDirection
+import kr.co.selralia.onzrdp.ui.`ComposableSingletons$HomeScreenKt` as Home
 
 /**
  * The app's (composer, int) bodies; the kind picks the body. Kind 0 is the library's alignment
@@ -10,6 +11,25 @@ import androidx.compose.ui.unit.LayoutDirection
 class ug(private val kind: Byte) : Function2 {
     override fun invoke(a: Any?, b: Any?): Any? = when (kind.toInt()) {
         0 -> Alignment.Start.align(0, (a as Number).toInt(), b as LayoutDirection)
+        // Home: kinds 5-22 in the order the bridges of ComposableSingletons$HomeScreenKt are declared.
+        5 -> Home.newGroupButton(a as st, (b as Number).toInt())
+        6 -> Home.menuLabel(a as st, (b as Number).toInt())
+        7 -> Home.emptyContent(a as st, (b as Number).toInt())
+        8 -> Home.disconnectIconText(a as st, (b as Number).toInt())
+        9 -> Home.disconnectText(a as st, (b as Number).toInt())
+        10 -> Home.credentials(a as st, (b as Number).toInt())
+        11 -> Home.closeSearchLabel(a as st, (b as Number).toInt())
+        12 -> Home.plainIcon(a as st, (b as Number).toInt())
+        13 -> Home.groupMenuLabel(a as st, (b as Number).toInt())
+        14 -> Home.newSessionIcon(a as st, (b as Number).toInt())
+        15 -> Home.groupMenuIconText(a as st, (b as Number).toInt())
+        16 -> Home.sessionMenuLabel(a as st, (b as Number).toInt())
+        17 -> Home.newSessionText(a as st, (b as Number).toInt())
+        18 -> Home.disconnectSmall(a as st, (b as Number).toInt())
+        19 -> Home.searchHint(a as st, (b as Number).toInt())
+        20 -> Home.menuIconTitle(a as st, (b as Number).toInt())
+        21 -> Home.pcAddressHint(a as st, (b as Number).toInt())
+        22 -> Home.searchIcon(a as st, (b as Number).toInt())
         else -> throw IllegalStateException("ug kind $kind")
     }
 }
