@@ -192,10 +192,10 @@ class MainActivity : ComponentActivity() {
                     if (remember) {
                         if (cred != null) {
                             Repository.upsertCredential(
-                                cred.copy(passwordEnc = SecretBox.encrypt(password))
+                                cred.copy(passwordEnc = SecretBox.INSTANCE.encrypt(password))
                             )
                         } else {
-                            target = target.copy(passwordEnc = SecretBox.encrypt(password))
+                            target = target.copy(passwordEnc = SecretBox.INSTANCE.encrypt(password))
                         }
                         Repository.upsertSession(target)
                     } else if (isSaved && cred == null) {
@@ -215,10 +215,10 @@ class MainActivity : ComponentActivity() {
         // second connection.
         ActiveSession.forSaved(session.id)?.let { switchTo(it); return }
         // The credential's password wins. The session's own is used when there is no credential or
-        // its passwordEnc is null.
-        val stored = Repository.data.credential(session.credentialId)?.passwordEnc
+        // it stores no password.
+        val stored = Repository.data.credential(session.credentialId)?.passwordEnc?.takeIf { it.isNotEmpty() }
             ?: session.passwordEnc
-        val pw = SecretBox.decrypt(stored)
+        val pw = SecretBox.INSTANCE.decrypt(stored)
         // An empty decrypted password means nothing usable is stored, so the user is asked.
         if (pw.isEmpty()) prompt = Prompt(session, saveIfRemember = false)
         else launch(session, pw)
@@ -311,7 +311,7 @@ class MainActivity : ComponentActivity() {
 
     private fun saveLog() {
         val msg = try {
-            "저장됨: 다운로드/${LogExport.saveToDownloads(this)}"
+            "저장됨: 다운로드/${LogExport.INSTANCE.saveToDownloads(this)}"
         } catch (t: Throwable) {
             "로그 저장 실패: ${t.message}"
         }
@@ -347,8 +347,8 @@ class MainActivity : ComponentActivity() {
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         // A KeyCapture listener that returns true consumes the event; otherwise normal dispatch
         // continues.
-        val l = KeyCapture.listener
-        if (l != null && l.invoke(event)) return true
+        val l = KeyCapture.INSTANCE.listener
+        if (l != null && l.invoke(event) == true) return true
         return super.dispatchKeyEvent(event)
     }
 

@@ -1,5 +1,9 @@
 package kr.co.selralia.onzrdp.ui;
 
+import kotlin.Unit;
+import kr.co.selralia.onzrdp.ActiveSession;
+import kr.co.selralia.onzrdp.data.SessionEntry;
+
 import unnamed.mg0;
 import unnamed.og0;
 
@@ -22,7 +26,7 @@ public final class HomeActions {
    private final og0 shareRdp;
    private final og0 switchTo;
 
-   public HomeActions(og0 connect, og0 quickConnect, og0 editSession, og0 newSession, mg0 credentials, mg0 settings, mg0 about, mg0 importFile, mg0 exportAll, og0 shareRdp, og0 switchTo, og0 disconnectActive) {
+   public HomeActions(og0<SessionEntry, Unit> connect, og0<String, Unit> quickConnect, og0<String, Unit> editSession, og0<String, Unit> newSession, mg0 credentials, mg0 settings, mg0 about, mg0 importFile, mg0 exportAll, og0<SessionEntry, Unit> shareRdp, og0<ActiveSession, Unit> switchTo, og0<ActiveSession, Unit> disconnectActive) {
       // Every callback is required. Each getClass() call throws NullPointerException on a null
       // argument before any field is assigned, so a half-filled instance is never created.
       super();
