@@ -19,7 +19,7 @@ import android.view.WindowInsetsController
  */
 object LaunchUtil {
     /** MainActivity를 새 태스크로 띄우거나 이미 있으면 앞으로 가져온다. */
-    fun openHome(context: Context) { context.startActivity(Intent().setClassName(context, "kr.co.selralia.onzrdp.MainActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)) }
+    fun openHome(context: Context) { context.startActivity(Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)) }
 
     /** 시스템 바를 보였다가 다음 프레임에 다시 숨겨 몰입 모드를 재적용한다. */
     fun reapplyImmersive(activity: Activity) {
