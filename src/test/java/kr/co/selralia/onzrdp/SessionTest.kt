@@ -22,11 +22,6 @@ abstract class SessionTest {
 
     protected val app = RuntimeEnvironment.getApplication()
 
-    init {
-        // Activities get display-bound contexts as on a device (Activity.getDisplay()).
-        System.setProperty("robolectric.createActivityContexts", "true")
-    }
-
     @Before
     fun noSessionsRunning() = ActiveSession.all.clear()
 
