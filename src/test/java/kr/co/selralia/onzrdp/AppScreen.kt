@@ -36,6 +36,8 @@ class AppScreen(sessionsJson: String?) {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val file = File(RuntimeEnvironment.getApplication().filesDir, "sessions.json")
         if (sessionsJson != null) file.writeText(sessionsJson) else file.delete()
+        // Sessions that earlier tests left running are not this run's.
+        ActiveSession.all.clear()
         // Repository loads once per process; each screen starts it again on its own file.
         Repository::class.java.getDeclaredField("loaded").apply { isAccessible = true }.setBoolean(Repository, false)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
