@@ -22,8 +22,8 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * MainActivity as the program starts it, on [sessionsJson] written to the app's files folder (none
- * when null), read and used through the semantics of every window it shows (menus and dialogs
+ * MainActivity as the program starts it, on [sessionsJson] written to the app's files folder (the
+ * folder as it is when null), read and used through the semantics of every window it shows (menus and dialogs
  * included).
  */
 class AppScreen(sessionsJson: String?) {
@@ -35,7 +35,7 @@ class AppScreen(sessionsJson: String?) {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val file = File(RuntimeEnvironment.getApplication().filesDir, "sessions.json")
-        if (sessionsJson != null) file.writeText(sessionsJson) else file.delete()
+        if (sessionsJson != null) file.writeText(sessionsJson)
         // Sessions that earlier tests left running are not this run's.
         ActiveSession.all.clear()
         // Repository loads once per process; each screen starts it again on its own file.
