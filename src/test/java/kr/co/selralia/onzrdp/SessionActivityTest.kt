@@ -60,7 +60,8 @@ class SessionActivityTest : SessionTest() {
         open(e)
         val d = connected(e)
         val state = ActiveSession.forSaved(e.id)!!
-        assertEquals(d.pixel(30, 40), state.surface.bitmap.getPixel(30, 40))
+        // The first frame arrives from the remote PC's thread after the connection.
+        until { state.surface.bitmap.getPixel(30, 40) == d.pixel(30, 40) }
         d.paint(0, 0, 100, 100, Color.RED)
         val view = state.views[0]
         val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
