@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -14,6 +16,7 @@ import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.time.Duration
 import kr.co.selralia.onzrdp.data.Repository
+import kr.co.selralia.onzrdp.ui.AppTheme
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,6 +44,9 @@ class AppScreen(sessionsJson: String?) {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
     }
+
+    /** Shows [content] under AppTheme in place of the program's screens. */
+    fun show(content: @Composable () -> Unit) = apply { activity.setContent { AppTheme(content) }; idle() }
 
     fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 
@@ -72,6 +78,14 @@ class AppScreen(sessionsJson: String?) {
     fun type(label: String, text: String) {
         val field = nodes().first { SemanticsActions.SetText in it.config && label in it.labels() }
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        idle()
+    }
+
+    /** Taps the first clickable node drawn after the one that shows [label] (a field's overlay, the next swatch). */
+    fun tapAfter(label: String) {
+        val all = nodes()
+        all.drop(all.indexOfFirst { label in it.labels() } + 1).first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!()
         idle()
     }
 }
