@@ -9,7 +9,9 @@ import android.graphics.Color
 import android.hardware.display.DisplayManager
 import android.os.Looper
 import android.view.Display
+import android.view.KeyEvent
 import android.view.WindowInsets
+import android.view.WindowManager
 import kr.co.selralia.onzrdp.data.DisplayMode
 import kr.co.selralia.onzrdp.data.Repository
 import kr.co.selralia.onzrdp.data.SessionEntry
@@ -35,64 +37,15 @@ import stubs.ShadowLibWelneNia
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class SessionActivityTest {
-
-    private val app = RuntimeEnvironment.getApplication()
-
-    init {
-        // Activities get display-bound contexts as on a device (Activity.getDisplay()).
-        System.setProperty("robolectric.createActivityContexts", "true")
-    }
-
-    @Before
-    fun noSessionsRunning() = ActiveSession.all.clear()
-
-    /** Saves the session and starts SessionActivity with the intent MainActivity.launch builds for it. */
-    private fun open(entry: SessionEntry, password: String = "secret", windowed: Boolean = false): ActivityController<SessionActivity> {
-        Repository.load(app)
-        Repository.upsertSession(entry)
-        Repository.markConnected(entry.id)
-        val config = ConnectionConfig.from(entry, Repository.data, password)
-        val intent = Intent(app, SessionActivity::class.java)
-            .putExtra("config", config)
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK)
-        val c = Robolectric.buildActivity(SessionActivity::class.java, intent).create()
-        shadowOf(c.get()).setInMultiWindowMode(windowed)
-        return c.start().postCreate(null).resume().visible().topActivityResumed(true)
-    }
-
-    private fun entry(host: String = "pc.test", mode: DisplayMode = DisplayMode.SINGLE, ignoreCert: Boolean = true) =
-        SessionEntry(name = "Office", host = host, port = 3390, username = "kim", domain = "CORP",
-            displayMode = mode, touchMode = TouchMode.DIRECT, ignoreCertificate = ignoreCert)
-
-    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    /** Runs the main looper until [done] holds (the remote PC answers from its own thread). */
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (true) {
-            idle()
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(5)
-        }
-    }
-
-    /** Lets the 1 s connect delay pass; returns the remote desktop once the session is connected. */
-    private fun connected(e: SessionEntry): ShadowLibWelneNia.Desktop {
-        idle(1000)
-        until { ActiveSession.forSaved(e.id)?.status == ActiveSession.Status.CONNECTED }
-        return ShadowLibWelneNia.last()
-    }
-
-    private fun dialog(): AlertDialog? = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }
+class SessionActivityTest : SessionTest() {
 
     @Test
     fun opensAsConnectingThenConnectsWithTheSessionSettings() {
         val e = entry()
-        open(e)
+        val c = open(e)
         val state = ActiveSession.forSaved(e.id)!!
         assertEquals(ActiveSession.Status.CONNECTING, state.status)
+        assertTrue(c.get().window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
         val d = connected(e)
         assertEquals(listOf("pc.test", 3390, "kim", "CORP", "secret"), listOf(d.host, d.port, d.user, d.domain, d.password))
         assertEquals(listOf("layout:0x412,type:8", "+", "ignore"), listOf(d.options["kbd"], d.options["auto-reconnect"], d.options["cert"]))
@@ -208,6 +161,13 @@ class SessionActivityTest {
             assertArrayEquals(mode.name, layout, d.monitors)
             assertEquals(monitors, d.monitors.size / 4)
             assertEquals(mode.name, if (mode == DisplayMode.EXTERNAL_ONLY) TouchMode.TOUCHPAD else TouchMode.DIRECT, state.touchMode)
+            if (mode == DisplayMode.DUAL_EXTEND) {
+                // The external monitor is taken: a second session uses this screen only.
+                val second = entry(mode = mode)
+                open(second)
+                assertEquals("외부 모니터는 다른 세션이 사용 중이라 이 기기 화면으로만 연결합니다", ShadowToast.getTextOfLatestToast())
+                assertEquals(4, connected(second).monitors.size)
+            }
             c.pause().stop().destroy()
         }
     }
@@ -220,7 +180,10 @@ class SessionActivityTest {
         val started = shadowOf(c.get()).nextStartedActivity
         assertEquals(ExternalMonitorActivity::class.java.name, started.component!!.className)
         val ext = Robolectric.buildActivity(ExternalMonitorActivity::class.java, started).setup()
-        assertEquals(2, connected(e).monitors.size / 4)
+        val d = connected(e)
+        assertEquals(2, d.monitors.size / 4)
+        ext.get().dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A, 0, 0, -1, 30))
+        assertEquals(listOf("evdev 30 down"), d.keys)
         ext.get().finish()
         ext.pause().stop().destroy()
         idle()

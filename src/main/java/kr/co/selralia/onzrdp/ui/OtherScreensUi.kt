@@ -8,6 +8,8 @@
  * Repository.updateSettings. It replaces itself with KeyMappingEditor while a key-mapping edit is
  * open. PasswordPromptDialog only collects input and hands it to its caller.
  */
+@file:JvmName("OtherScreensKt")
+
 package kr.co.selralia.onzrdp.ui
 
 import androidx.compose.foundation.layout.Arrangement
@@ -53,6 +55,9 @@ import androidx.compose.ui.unit.dp
 import kr.co.selralia.onzrdp.data.Credential
 import kr.co.selralia.onzrdp.data.Repository
 import kr.co.selralia.onzrdp.data.SecretBox
+import unnamed.callComposable
+import unnamed.content3Column
+import unnamed.st
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -197,7 +202,7 @@ fun CredentialDialog(credential: Credential?, onDismiss: () -> Unit) {
                     val passwordEnc = if (password.isNotEmpty()) {
                         // A typed password takes precedence over both branches below, even after
                         // the stored one was cleared.
-                        SecretBox.encrypt(password)
+                        SecretBox.INSTANCE.encrypt(password)
                     } else if (!replacePassword && credential != null) {
                         // Keeps the existing encrypted value as stored, with null saved as "". A
                         // new credential, or one whose password was cleared, gets "" from the last
@@ -295,9 +300,10 @@ fun AboutScreen(version: String, onBack: () -> Unit) {
                 )
                 // Each open-source component is listed through License with its name, license and
                 // purpose.
-                SectionCard("오픈소스 라이선스") {
-                    License("AndroidX / Jetpack Compose", "Apache License 2.0", "UI 프레임워크")
-                }
+                SectionCard(
+                    "오픈소스 라이선스",
+                    content = content3Column(`ComposableSingletons$OtherScreensKt`.INSTANCE.licensesContentLambda),
+                )
                 Text(
                     "Samsung, Galaxy, DeX 는 Samsung Electronics 의 상표이며, Windows 와 Remote Desktop 은 Microsoft 의 상표입니다. 이 앱은 해당 회사와 관련이 없습니다.",
                     modifier = Modifier.padding(top = 12.dp),
@@ -307,6 +313,11 @@ fun AboutScreen(version: String, onBack: () -> Unit) {
             }
         }
     }
+}
+
+/** License as the compiled licence list calls it, with the adapter composer. */
+fun License(name: String, license: String, note: String, composer: st, changed: Int) {
+    callComposable(composer) { License(name, license, note) }
 }
 
 /**
