@@ -3,6 +3,7 @@ package kr.co.selralia.onzrdp
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -12,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import kr.co.selralia.onzrdp.data.Repository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,8 +44,15 @@ class HomeScreenTest {
             {"id":"s3","name":"Gamma","host":"gamma.lan","groupId":"g2","username":"kim","notes":"빌드 서버"},
             {"id":"s4","name":"Delta","host":"delta.lan","groupId":"g1"}]}"""
         )
-        // Repository loads once per process; each test starts it again on its own file.
+        // Repository loads once per process and sessions live as long as it; each test starts both afresh.
         Repository::class.java.getDeclaredField("loaded").apply { isAccessible = true }.setBoolean(Repository, false)
+        ActiveSession.all.clear()
+        // A looper reset by an earlier test may have dropped a dispatch that Compose's dispatchers
+        // still count as posted; running their callbacks clears that, or nothing would recompose.
+        for (context in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
+            val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
+            (AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher) as Runnable).run()
+        }
         app = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
     }
@@ -65,9 +74,9 @@ class HomeScreenTest {
     /** Texts and icon labels on screen (the closed drawer lies left of it), in the order drawn. */
     private fun shown(): List<String> = nodes().filter { it.boundsInRoot.left >= 0f }.flatMap { it.labels() }
 
-    /** Taps the [n]-th clickable node that shows [label]. */
-    private fun tap(label: String, n: Int = 0) {
-        nodes().filter { label in it.labels() && SemanticsActions.OnClick in it.config }[n].config[SemanticsActions.OnClick].action!!()
+    /** Taps the first clickable node that shows [label]. */
+    private fun tap(label: String) {
+        nodes().first { label in it.labels() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         idle()
     }
 
@@ -164,7 +173,6 @@ class HomeScreenTest {
             tap("탭해서 세션 창으로 →")
             assertEquals("'Beta' 세션 창을 찾지 못했습니다", ShadowToast.getTextOfLatestToast())
         } finally {
-            // Idled, so that Compose hears of the change before the next test's looper starts.
             ActiveSession.all.remove(running)
             idle()
         }

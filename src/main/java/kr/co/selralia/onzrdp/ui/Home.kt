@@ -510,7 +510,7 @@ fun SectionTitle(text: String, composer: st, changed: Int) {
 
 /** Card of a group: tap opens it; shows how many sub-groups and sessions it holds. */
 fun GroupCardRow(group: Group, data: AppData, actions: HomeActions, callbacks: TreeCallbacks, composer: UiComposerImpl, changed: Int) {
-    callComposable(composer as st) {
+    callComposable(composer) {
         Card(GroupCallbackAction(callbacks, group, 0).unit(), Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
             Row(Modifier.padding(start = 16.dp, top = 8.dp, bottom = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Column(Modifier.weight(1f)) {
@@ -582,7 +582,7 @@ fun SessionRow(
     showGroupPath: Boolean, composer: UiComposerImpl, changed: Int, default: Int,
 ) {
     val withPath = if (default and 0x20 != 0) false else showGroupPath
-    callComposable(composer as st) {
+    callComposable(composer) {
         var menu by remember { mutableStateOf(false) }
         Row(
             Modifier.fillMaxWidth().clip(MaterialTheme.shapes.medium).clickable { actions.connect(session) }
