@@ -48,15 +48,21 @@ class AppScreen(sessionsJson: String?) {
     /** Shows [content] under AppTheme in place of the program's screens. */
     fun show(content: @Composable () -> Unit) = apply { activity.setContent { AppTheme(content) }; idle() }
 
-    fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+    // Robolectric draws no frames, so the layout that Compose leaves for the next draw is done here, as
+    // Compose's own test rule does.
+    fun idle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        roots().forEach { it.measureAndLayoutForTest() }
+    }
 
     private fun root(v: View): ViewRootForTest? =
         v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
 
+    private fun roots() = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").mapNotNull { root(it) }
+
     /** Every node of every window, the last opened window last. */
     fun nodes(): List<SemanticsNode> =
-        ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
-            .mapNotNull { root(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
 
     fun SemanticsNode.labels(): List<String> =
         config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +

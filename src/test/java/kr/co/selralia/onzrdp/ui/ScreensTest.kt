@@ -24,6 +24,7 @@ class ScreensTest {
         assertTrue(screen.shown().toString(), screen.shown().containsAll(listOf("PC 접속", "kim")))
         screen.type("사용자 이름", " lee ")
         screen.type("비밀번호", "pw 1")
+        assertTrue(screen.shown().toString(), " lee " in screen.shown())
         screen.tap("확인")
         assertEquals(listOf("lee" to "pw 1") to 0, confirmed to cancelled)
         screen.tap("취소")
@@ -76,7 +77,7 @@ class ScreensTest {
         val screen = AppScreen(null).show { CredentialsScreen {} }
         assertTrue(screen.shown().toString(), "저장된 자격 증명이 없습니다." in screen.shown())
         Repository.upsertCredential(Credential(label = "회사", username = "kim"))
-        screen.show { CredentialsScreen {} }
+        screen.idle()
         assertTrue(screen.shown().toString(), screen.shown().containsAll(listOf("회사", "kim")))
         assertTrue(screen.shown().toString(), "저장된 자격 증명이 없습니다." !in screen.shown())
     }
