@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,6 +16,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import kr.co.selralia.onzrdp.data.Repository
 import kr.co.selralia.onzrdp.ui.AppTheme
 import org.robolectric.Robolectric
@@ -43,6 +45,12 @@ class AppScreen(sessionsJson: String?) {
         ActiveSession.all.clear()
         // Repository loads once per process; each screen starts it again on its own file.
         Repository::class.java.getDeclaredField("loaded").apply { isAccessible = true }.setBoolean(Repository, false)
+        // A looper reset by an earlier test may have dropped a dispatch that Compose's dispatchers
+        // still count as posted; running their callbacks clears that, or nothing would recompose.
+        for (context in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
+            val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
+            (AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher) as Runnable).run()
+        }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
     }
