@@ -44,7 +44,7 @@ internal class CredentialCardContent(
                 Text(credential.displayUser, style = MaterialTheme.typography.bodySmall)
                 // An empty mask means no password is stored, and the line shows the not-saved text
                 // instead.
-                val masked = SecretBox.mask(credential.passwordEnc)
+                val masked = SecretBox.INSTANCE.mask(credential.passwordEnc)
                 // For example, with no stored password and used 2, the line reads the not-saved
                 // text, then 세션 2개에서 사용.
                 Text(
@@ -58,11 +58,11 @@ internal class CredentialCardContent(
             // credential.
             val onEdit = remember(credential) { EditCredentialAction(credential, editing) }
             IconButton(onClick = onEdit) {
-                Icon(Icons.Default.Edit, contentDescription = null)
+                Icon(Icons.Default.Edit, contentDescription = "편집")
             }
             val onDelete = remember(credential) { DeleteCredentialAction(credential, deleting) }
             IconButton(onClick = onDelete) {
-                Icon(Icons.Default.Delete, contentDescription = null)
+                Icon(Icons.Default.Delete, contentDescription = "삭제")
             }
         }
     }

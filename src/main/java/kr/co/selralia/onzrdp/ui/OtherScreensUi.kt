@@ -28,8 +28,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
@@ -67,11 +65,13 @@ fun CredentialsScreen(onBack: () -> Unit) {
     // Holds the credential whose edit dialog is open, with null meaning none. Together with
     // showNew it decides whether CredentialDialog is shown, and the dialog's onDismiss resets
     // both.
-    var editing by remember { mutableStateOf<Credential?>(null) }
+    val editingState = remember { mutableStateOf<Credential?>(null) }
+    var editing by editingState
     var showNew by remember { mutableStateOf(false) }
     // Holds the credential waiting for delete confirmation; null keeps the confirmation dialog
     // hidden.
-    var deleting by remember { mutableStateOf<Credential?>(null) }
+    val deletingState = remember { mutableStateOf<Credential?>(null) }
+    var deleting by deletingState
 
     Scaffold(
         topBar = {
@@ -112,29 +112,10 @@ fun CredentialsScreen(onBack: () -> Unit) {
                 }
                 // Sorting lowercases labels so case does not affect order, e.g. "beta" sorts after
                 // "Alpha". Keying on id ties each row to its credential across reorders, and
-                // LazyColumn requires these ids to be unique.
-                items(data.credentials.sortedBy { it.label.lowercase() }, key = { it.id }) { credential ->
-                    Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-                        Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                            Column(Modifier.weight(1f)) {
-                                Text(credential.label, style = MaterialTheme.typography.titleSmall)
-                                Text(
-                                    credential.username,
-                                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                                    style = MaterialTheme.typography.bodySmall,
-                                )
-                            }
-                            // Storing the row's credential opens CredentialDialog prefilled with
-                            // it.
-                            IconButton(onClick = { editing = credential }) {
-                                Icon(Icons.Default.Edit, contentDescription = "편집")
-                            }
-                            IconButton(onClick = { deleting = credential }) {
-                                Icon(Icons.Default.Delete, contentDescription = "삭제")
-                            }
-                        }
-                    }
-                }
+                // LazyColumn requires these ids to be unique. Each card shows the masked password
+                // and how many sessions use the credential.
+                val sorted = data.credentials.sortedWith(CredentialLabelComparator())
+                items(sorted.size, key = { sorted[it].id }) { CredentialItemContent(sorted, data, editingState, deletingState)(it) }
             }
         }
     }
