@@ -1,5 +1,6 @@
 package kr.co.selralia.onzrdp
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,9 +25,9 @@ import org.robolectric.util.ReflectionHelpers
 /**
  * MainActivity as the program starts it, on [sessionsJson] written to the app's files folder (none
  * when null), read and used through the semantics of every window it shows (menus and dialogs
- * included).
+ * included). [intent], when given, is the intent it is started by.
  */
-class AppScreen(sessionsJson: String?) {
+class AppScreen(sessionsJson: String?, intent: Intent? = null) {
     val controller: ActivityController<MainActivity>
     val activity: MainActivity get() = controller.get()
 
@@ -38,7 +39,7 @@ class AppScreen(sessionsJson: String?) {
         if (sessionsJson != null) file.writeText(sessionsJson) else file.delete()
         // Repository loads once per process; each screen starts it again on its own file.
         Repository::class.java.getDeclaredField("loaded").apply { isAccessible = true }.setBoolean(Repository, false)
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         idle()
     }
 
@@ -47,18 +48,24 @@ class AppScreen(sessionsJson: String?) {
     private fun root(v: View): ViewRootForTest? =
         v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
 
-    /** Every node of every window, the last opened window last. */
+    /**
+     * Every node of every window, the last opened window last. Robolectric draws nothing, so the
+     * layout Compose does while drawing (lazy rows, the drawer's offset) is asked for first.
+     */
     fun nodes(): List<SemanticsNode> =
         ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
-            .mapNotNull { root(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .mapNotNull { root(it)?.apply { measureAndLayoutForTest() } }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
 
     fun SemanticsNode.labels(): List<String> =
         config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
             listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
 
-    /** Texts and icon labels on screen (a closed drawer lies left of it), in the order drawn. */
-    fun shown(): List<String> = nodes().filter { it.boundsInRoot.left >= 0f }.flatMap { it.labels() }
+    /**
+     * Texts and icon labels on screen (a closed drawer lies left of it), in the order drawn. The
+     * work that reading them schedules is run, so that none is dropped when a test ends on it.
+     */
+    fun shown(): List<String> = nodes().filter { it.boundsInRoot.left >= 0f }.flatMap { it.labels() }.also { idle() }
 
     /** Taps the [n]-th clickable node that shows [label] (menus and dialogs last). */
     fun tap(label: String, n: Int = 0) {
