@@ -95,9 +95,9 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         Repository.load(this)
-        // A VIEW intent that created the activity is imported here. Later ones arrive through
-        // onNewIntent.
-        handleViewIntent(intent)
+        // A VIEW intent that created the activity is imported here, once: with a saved state it
+        // already was. Later ones arrive through onNewIntent.
+        if (savedInstanceState == null) handleViewIntent(intent)
         setContent {
             AppTheme {
                 Root()

@@ -2,11 +2,13 @@ package kr.co.selralia.onzrdp
 
 import android.content.Intent
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,6 +18,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import kr.co.selralia.onzrdp.data.Repository
 import kr.co.selralia.onzrdp.ui.AppTheme
 import org.robolectric.Robolectric
@@ -40,6 +43,10 @@ class AppScreen(sessionsJson: String?, intent: Intent? = null) {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val file = File(RuntimeEnvironment.getApplication().filesDir, "sessions.json")
         if (sessionsJson != null) file.writeText(sessionsJson)
+        // Work an earlier test left queued on Compose's main dispatcher waits for a frame that the
+        // looper's reset dropped, and holds back all later work: that frame is run here.
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        ReflectionHelpers.getField<Choreographer.FrameCallback>(ui, "dispatchCallback").doFrame(System.nanoTime())
         // Sessions that earlier tests left running are not this run's.
         ActiveSession.all.clear()
         // Repository loads once per process; each screen starts it again on its own file.

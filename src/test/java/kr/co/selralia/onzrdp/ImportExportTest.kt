@@ -3,6 +3,7 @@ package kr.co.selralia.onzrdp
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import androidx.core.content.FileProvider
 import java.io.File
 import java.text.SimpleDateFormat
@@ -18,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -73,7 +75,7 @@ class ImportExportTest {
         assertEquals("올바른 .rdp 파일이 아닙니다", toast)
         s.pick("가져오기", doc("gone.rdp", null))
         assertTrue(toast, toast.startsWith("가져오기 실패: "))
-        s.pick("가져오기", doc("지점 PC.rdp", "full address:s:branch.example.org:3390\r\nusername:s:CORP\\lee\r\n"))
+        s.pick("가져오기", doc("지점 PC.RDP", "full address:s:branch.example.org:3390\r\nusername:s:CORP\\lee\r\n"))
         assertEquals("'지점 PC' 세션을 가져왔습니다", toast)
         val e = Repository.data.sessions.single()
         assertEquals(listOf("branch.example.org", "3390", "CORP", "lee"), listOf(e.host, "${e.port}", e.domain, e.username))
@@ -96,13 +98,19 @@ class ImportExportTest {
     }
 
     @Test fun filesOpenedByOtherAppsAreImportedAtStartAndWhileRunning() {
-        val s = AppScreen(null, Intent(Intent.ACTION_VIEW, doc("home.rdp", "full address:s:home.example.org\r\n")))
+        val view = Intent(Intent.ACTION_VIEW, doc("home.rdp", "full address:s:home.example.org\r\n"))
+        val s = AppScreen(null, view)
         assertEquals(listOf("home"), Repository.data.sessions.map { it.name })
         assertTrue("세션 편집" in s.shown())
         s.controller.newIntent(Intent(Intent.ACTION_VIEW, doc("backup.json", data)))
         s.idle()
         assertEquals("세션 1개를 가져왔습니다", toast)
         assertEquals(listOf("home", "Office/PC:1"), Repository.data.sessions.map { it.name })
+        // Made again from its saved state (the screen turned), it does not import its file twice.
+        val saved = Bundle().also { s.controller.saveInstanceState(it).pause().stop().destroy() }
+        Robolectric.buildActivity(MainActivity::class.java, view).setup(saved)
+        s.idle()
+        assertEquals(2, Repository.data.sessions.size)
     }
 
     @Test fun sharedRdpIsReadableThroughTheProviderAndParsesBack() {

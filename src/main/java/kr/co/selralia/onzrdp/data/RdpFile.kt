@@ -43,7 +43,7 @@ object RdpFile {
         // Absent keys leave clipboard, reconnect and font smoothing on, and microphone and admin
         // session off.
         return SessionEntry(
-            name = (if (fileName.endsWith(".rdp")) fileName.dropLast(4) else fileName).ifBlank { address },
+            name = (if (fileName.endsWith(".rdp", ignoreCase = true)) fileName.dropLast(4) else fileName).ifBlank { address },
             host = address,
             port = port,
             username = username,
