@@ -1,5 +1,6 @@
 package kr.co.selralia.onzrdp
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -29,9 +30,9 @@ import org.robolectric.util.ReflectionHelpers
 /**
  * MainActivity as the program starts it, on [sessionsJson] written to the app's files folder (the
  * folder as it is when null), read and used through the semantics of every window it shows (menus and dialogs
- * included).
+ * included). [intent], when given, is the intent it is started by.
  */
-class AppScreen(sessionsJson: String?) {
+class AppScreen(sessionsJson: String?, intent: Intent? = null) {
     val controller: ActivityController<MainActivity>
     val activity: MainActivity get() = controller.get()
 
@@ -51,7 +52,7 @@ class AppScreen(sessionsJson: String?) {
             val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
             (AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher) as Runnable).run()
         }
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         idle()
     }
 
