@@ -1,9 +1,11 @@
 package kr.co.selralia.onzrdp
 
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,6 +15,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import kr.co.selralia.onzrdp.data.Repository
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -38,6 +41,10 @@ class AppScreen(sessionsJson: String?) {
         if (sessionsJson != null) file.writeText(sessionsJson) else file.delete()
         // Repository loads once per process; each screen starts it again on its own file.
         Repository::class.java.getDeclaredField("loaded").apply { isAccessible = true }.setBoolean(Repository, false)
+        // The looper reset after an earlier test may have dropped what Compose's main dispatcher had
+        // posted, which leaves it waiting for that run for good: run it now.
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        ReflectionHelpers.getField<Choreographer.FrameCallback>(ui, "dispatchCallback").doFrame(System.nanoTime())
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
     }
