@@ -132,7 +132,7 @@ data class ConnectionConfig(
             // An explicitly passed plain password wins over any stored one. Otherwise the linked
             // credential's fields win over the entry's own.
             val pass = plainPassword
-                ?: SecretBox.INSTANCE.decrypt(cred?.passwordEnc ?: entry.passwordEnc)
+                ?: SecretBox.INSTANCE.decrypt(cred?.passwordEnc?.takeIf { it.isNotEmpty() } ?: entry.passwordEnc)
             val gwCred = data.credential(entry.gatewayCredentialId)
             // Without a gateway credential, the gateway user, domain and password fall back to the
             // session's.
