@@ -1,9 +1,12 @@
 package kr.co.selralia.onzrdp
 
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,6 +16,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import kr.co.selralia.onzrdp.data.Repository
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -34,6 +38,10 @@ class AppScreen(sessionsJson: String?) {
         // With frames paused and paced, an open menu's popup lets the main looper go idle.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // State written as an earlier test ended (a session's status, say) left Compose's main dispatcher
+        // waiting for a message that the looper reset dropped: run its frame callback again.
+        (ReflectionHelpers.getField<Any>(AndroidUiDispatcher.Main[ContinuationInterceptor], "dispatchCallback")
+            as Choreographer.FrameCallback).doFrame(System.nanoTime())
         val file = File(RuntimeEnvironment.getApplication().filesDir, "sessions.json")
         if (sessionsJson != null) file.writeText(sessionsJson) else file.delete()
         // Repository loads once per process; each screen starts it again on its own file.
@@ -72,6 +80,14 @@ class AppScreen(sessionsJson: String?) {
     fun type(label: String, text: String) {
         val field = nodes().first { SemanticsActions.SetText in it.config && label in it.labels() }
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        idle()
+    }
+
+    /** Taps the topmost clickable node over the middle of the node that shows [label] (e.g. a field's overlay). */
+    fun tapOver(label: String) {
+        val all = nodes()
+        val c: Offset = all.first { label in it.labels() }.boundsInRoot.center
+        all.last { SemanticsActions.OnClick in it.config && it.boundsInRoot.contains(c) }.config[SemanticsActions.OnClick].action!!()
         idle()
     }
 }

@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowChoreographer
 import stubs.ShadowLibWelneNia
 import java.time.Duration
 
@@ -30,6 +31,8 @@ abstract class SessionTest {
      * decrypted, then the intent MainActivity.launch builds.
      */
     protected fun open(entry: SessionEntry, windowed: Boolean = false): ActivityController<SessionActivity> {
+        // Frames run as they come again where an AppScreen paced them for its menus.
+        ShadowChoreographer.setPaused(false)
         Repository.load(app)
         Repository.upsertSession(entry)
         Repository.markConnected(entry.id)

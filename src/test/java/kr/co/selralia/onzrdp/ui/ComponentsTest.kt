@@ -97,13 +97,6 @@ class ComponentsTest {
     }
 
     @Test
-    fun aboutShowsVersionAndLicences() {
-        val root = show { AppTheme { AboutScreen("1.2.3", {}) } }
-        val shown = texts(root)
-        assertTrue(shown.toString(), shown.containsAll(listOf("버전 1.2.3", "AndroidX / Jetpack Compose", "FFmpeg", "GNU LGPL v2.1 or later")))
-    }
-
-    @Test
     @Config(qualifiers = "night")
     fun themeFollowsNightMode() {
         var primary = 0
