@@ -2,11 +2,13 @@ package kr.co.selralia.onzrdp
 
 import android.content.Intent
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -46,11 +48,13 @@ class AppScreen(sessionsJson: String?, intent: Intent? = null) {
         ActiveSession.all.clear()
         // Repository loads once per process; each screen starts it again on its own file.
         Repository::class.java.getDeclaredField("loaded").apply { isAccessible = true }.setBoolean(Repository, false)
-        // A looper reset by an earlier test may have dropped a dispatch that Compose's dispatchers
-        // still count as posted; running their callbacks clears that, or nothing would recompose.
+        // State written as an earlier test ended (a session's status, say) left Compose's dispatchers
+        // waiting for a message or frame that the looper reset dropped; running their callbacks clears
+        // that, or nothing would recompose.
         for (context in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
-            val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
-            (AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher) as Runnable).run()
+            val callback = ReflectionHelpers.getField<Any>(context[ContinuationInterceptor], "dispatchCallback")
+            (callback as Runnable).run()
+            (callback as Choreographer.FrameCallback).doFrame(System.nanoTime())
         }
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         idle()
@@ -101,6 +105,12 @@ class AppScreen(sessionsJson: String?, intent: Intent? = null) {
         val all = nodes()
         all.drop(all.indexOfFirst { label in it.labels() } + 1).first { SemanticsActions.OnClick in it.config }
             .config[SemanticsActions.OnClick].action!!()
+
+    /** Taps the topmost clickable node over the middle of the node that shows [label] (e.g. a field's overlay). */
+    fun tapOver(label: String) {
+        val all = nodes()
+        val c: Offset = all.first { label in it.labels() }.boundsInRoot.center
+        all.last { SemanticsActions.OnClick in it.config && it.boundsInRoot.contains(c) }.config[SemanticsActions.OnClick].action!!()
         idle()
     }
 }
