@@ -345,21 +345,21 @@ private fun License(name: String, license: String, note: String) {
 
 /**
  * Passes the trimmed username, the untrimmed password and the save flag to onConfirm. The confirm
- * button is always enabled, even with an empty password. When askUsername is false,
- * initialUsername is still returned, trimmed.
+ * button is always enabled, even with an empty password. initialRemember is given when no username
+ * is known yet (no credential and no username, or a quick-connect entry): the username is asked
+ * and the save switch starts on. Otherwise initialUsername is still returned, trimmed.
  */
 @Composable
 fun PasswordPromptDialog(
     title: String,
     initialUsername: String,
-    askUsername: Boolean,
+    initialRemember: Boolean,
     onConfirm: (String, String, Boolean) -> Unit,
     onDismiss: () -> Unit,
 ) {
     var username by remember { mutableStateOf(initialUsername) }
     var password by remember { mutableStateOf("") }
-    // Saving the password is off unless the user turns it on.
-    var savePassword by remember { mutableStateOf(false) }
+    var savePassword by remember { mutableStateOf(initialRemember) }
 
     AlertDialog(
         onDismissRequest = onDismiss,
@@ -373,9 +373,7 @@ fun PasswordPromptDialog(
         title = { Text(title) },
         text = {
             Column {
-                // When askUsername is false, no username field is shown and the initial value
-                // cannot be changed.
-                if (askUsername) {
+                if (initialRemember) {
                     Field("사용자 이름", username, { username = it })
                 }
                 PasswordField("비밀번호", password, { password = it })
