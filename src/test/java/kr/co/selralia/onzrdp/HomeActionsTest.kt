@@ -44,6 +44,8 @@ class HomeActionsTest {
     @Before
     fun noSessionsRunning() = ActiveSession.all.clear()
 
+    // Compose's main dispatcher outlives the test: work it still has queued when Robolectric clears
+    // the looper would stop every later test's recomposition, so the screen is closed and settled.
     @After
     fun close() {
         screen.controller.pause().stop().destroy()
@@ -117,9 +119,9 @@ class HomeActionsTest {
         a.tap("취소")
         // A window already running for the session is brought forward instead.
         val task = task(7)
-        ActiveSession.all.add(ActiveSession("Alpha", "s1", "kim @ office.lan:3390").apply { taskId = 7 })
+        ActiveSession.all.add(ActiveSession("Remote", "s1", "kim @ office.lan:3390").apply { taskId = 7 })
         a.idle()
-        a.tapLast("Alpha")
+        a.tap("Alpha")
         assertTrue(shadowOf(task).hasMovedToFront())
         assertNull(a.started())
     }
