@@ -3,6 +3,7 @@ package kr.co.selralia.onzrdp
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -48,17 +49,21 @@ class HomeScreenTest {
         Repository::class.java.getDeclaredField("loaded").apply { isAccessible = true }.setBoolean(Repository, false)
         ActiveSession.all.clear()
         // A looper reset by an earlier test may have dropped a dispatch that Compose's dispatchers
-        // still count as posted; running their callbacks clears that, or nothing would recompose.
+        // still count as posted, and the one kept per thread is bound to that test's Choreographer:
+        // the posted callbacks are run, this window gets a dispatcher of its own, and idle()
+        // announces state changes itself.
         for (context in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
             val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
             (AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher) as Runnable).run()
         }
+        (AndroidUiDispatcher::class.java.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
         app = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
     }
 
     // Robolectric draws nothing, so the layout Compose does while drawing is asked for here.
     private fun idle() = repeat(20) {
+        Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         root()?.measureAndLayoutForTest()
     }
