@@ -105,6 +105,8 @@ class AppScreen(sessionsJson: String?, intent: Intent? = null) {
         val all = nodes()
         all.drop(all.indexOfFirst { label in it.labels() } + 1).first { SemanticsActions.OnClick in it.config }
             .config[SemanticsActions.OnClick].action!!()
+        idle()
+    }
 
     /** Taps the topmost clickable node over the middle of the node that shows [label] (e.g. a field's overlay). */
     fun tapOver(label: String) {
