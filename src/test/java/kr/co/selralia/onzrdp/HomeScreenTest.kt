@@ -1,20 +1,8 @@
 package kr.co.selralia.onzrdp
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.io.File
-import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
 import kr.co.selralia.onzrdp.data.Repository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,11 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -34,58 +18,24 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1000dp-h2400dp")
 class HomeScreenTest {
-    private lateinit var app: ActivityController<MainActivity>
+    private lateinit var screen: AppScreen
 
     @Before
     fun start() {
-        File(RuntimeEnvironment.getApplication().filesDir, "sessions.json").writeText(
+        screen = AppScreen(
             """{"groups":[{"id":"g1","name":"사무실"},{"id":"g2","name":"서버실","parentId":"g1"}],
             "sessions":[{"id":"s1","name":"Alpha","host":"10.0.0.1","groupId":"g1","favorite":true},
             {"id":"s2","name":"Beta","host":"beta.example","port":3390,"lastConnected":1700000000000},
             {"id":"s3","name":"Gamma","host":"gamma.lan","groupId":"g2","username":"kim","notes":"빌드 서버"},
             {"id":"s4","name":"Delta","host":"delta.lan","groupId":"g1"}]}"""
         )
-        // Repository loads once per process and sessions live as long as it; each test starts both afresh.
-        Repository::class.java.getDeclaredField("loaded").apply { isAccessible = true }.setBoolean(Repository, false)
-        ActiveSession.all.clear()
-        // A looper reset by an earlier test may have dropped a dispatch that Compose's dispatchers
-        // still count as posted, and the one kept per thread is bound to that test's Choreographer:
-        // the posted callbacks are run, this window gets a dispatcher of its own, and idle()
-        // announces state changes itself.
-        for (context in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
-            val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
-            (AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher) as Runnable).run()
-        }
-        (AndroidUiDispatcher::class.java.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
-        app = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idle()
     }
 
-    // Robolectric draws nothing, so the layout Compose does while drawing is asked for here.
-    private fun idle() = repeat(20) {
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        root()?.measureAndLayoutForTest()
-    }
-
-    private fun root(v: View = app.get().window.decorView): ViewRootForTest? =
-        v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-
-    private fun nodes(): List<SemanticsNode> = root()!!.semanticsOwner.getAllSemanticsNodes(true)
-
-    private fun SemanticsNode.labels(): List<String> =
-        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-
-    /** Texts and icon labels on screen (the closed drawer lies left of it), in the order drawn. */
-    private fun shown(): List<String> = nodes().filter { it.boundsInRoot.left >= 0f }.flatMap { it.labels() }
-
-    /** Taps the first clickable node that shows [label]. */
-    private fun tap(label: String) {
-        nodes().first { label in it.labels() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
-        idle()
-    }
-
-    private fun drawerOpen() = nodes().first { "홈" in it.labels() }.boundsInRoot.left >= 0f
+    private fun idle() = screen.idle()
+    private fun nodes() = screen.nodes()
+    private fun shown() = screen.shown()
+    private fun tap(label: String) = screen.tap(label)
+    private fun drawerOpen() = with(screen) { nodes().first { "홈" in it.labels() }.boundsInRoot.left >= 0f }
 
     @Test
     fun homeShowsTheSectionsInOrderSortedByNameOrRecent() {
@@ -121,7 +71,7 @@ class HomeScreenTest {
         // Collapsing is stored in the group and the file.
         tap("접기")
         assertFalse(Repository.data.group("g1")!!.expanded)
-        assertTrue(File(app.get().filesDir, "sessions.json").readText().contains("\"expanded\": false"))
+        assertTrue(File(screen.activity.filesDir, "sessions.json").readText().contains("\"expanded\": false"))
         assertFalse("서버실" in shown())
         tap("펼치기")
         tap("서버실")
@@ -146,7 +96,7 @@ class HomeScreenTest {
     @Test
     fun searchFindsByNameAddressUserOrNotesAndCloses() {
         tap("검색")
-        val field = nodes().first { SemanticsActions.SetText in it.config && "이름, 주소, 사용자, 메모 검색" in it.labels() }.id
+        val field = with(screen) { nodes().first { SemanticsActions.SetText in it.config && "이름, 주소, 사용자, 메모 검색" in it.labels() }.id }
         fun search(q: String): List<String> {
             nodes().first { it.id == field }.config[SemanticsActions.SetText].action!!(AnnotatedString(q))
             idle()
@@ -163,7 +113,7 @@ class HomeScreenTest {
     fun topBarOpensCredentialsAndBackReturnsHome() {
         tap("자격 증명")
         assertTrue(shown().toString(), "자격 증명" in shown() && "즐겨찾기" !in shown())
-        app.get().onBackPressedDispatcher.onBackPressed()
+        screen.activity.onBackPressedDispatcher.onBackPressed()
         idle()
         assertTrue("즐겨찾기" in shown())
     }
