@@ -6,6 +6,6 @@ import androidx.compose.ui.text.input.KeyboardType
 class KeyboardOptions(keyboardType: Int, mask: Int) {
     @JvmField val real = androidx.compose.foundation.text.KeyboardOptions(
         keyboardType = if (mask and 4 != 0) KeyboardType.Unspecified
-        else KeyboardType::class.java.getMethod("box-impl", I).invoke(null, keyboardType) as KeyboardType,
+        else KeyboardType::class.java.getMethod("box-impl", INT).invoke(null, keyboardType) as KeyboardType,
     )
 }

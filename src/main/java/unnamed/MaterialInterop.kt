@@ -24,7 +24,6 @@ internal fun synced(c: Any?) {
     (c as? ComposerImpl)?.sync()
 }
 
-internal val J: Class<*> = java.lang.Long.TYPE
-internal val I: Class<*> = Integer.TYPE
-internal val Z: Class<*> = java.lang.Boolean.TYPE
-internal val F: Class<*> = java.lang.Float.TYPE
+internal val LONG: Class<*> = java.lang.Long.TYPE
+internal val INT: Class<*> = Integer.TYPE
+internal val BOOLEAN: Class<*> = java.lang.Boolean.TYPE

@@ -18,11 +18,11 @@ object Texts {
 
     private val method by lazy {
         realMethod(
-            Class.forName("androidx.compose.material3.TextKt"), "Text-Nvy7gAk", String::class.java,
-            androidx.compose.ui.Modifier::class.java, J, TextAutoSize::class.java, J, FontStyle::class.java,
-            FontWeight::class.java, FontFamily::class.java, J, TextDecoration::class.java, TextAlign::class.java, J,
-            I, Z, I, I, kotlin.jvm.functions.Function1::class.java, androidx.compose.ui.text.TextStyle::class.java,
-            androidx.compose.runtime.Composer::class.java, I, I, I,
+            Class.forName("androidx.compose.material3.TextKt"), "Text-Nvy7gAk",
+            String::class.java, androidx.compose.ui.Modifier::class.java, LONG, TextAutoSize::class.java, LONG,
+            FontStyle::class.java, FontWeight::class.java, FontFamily::class.java, LONG, TextDecoration::class.java,
+            TextAlign::class.java, LONG, INT, BOOLEAN, INT, INT, kotlin.jvm.functions.Function1::class.java,
+            androidx.compose.ui.text.TextStyle::class.java, androidx.compose.runtime.Composer::class.java, INT, INT, INT,
         )
     }
 

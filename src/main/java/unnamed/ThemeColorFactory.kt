@@ -41,7 +41,7 @@ object ThemeColorFactory {
         val colors = LongArray(48)
         given.copyInto(colors, 0, 0, 18)
         given.copyInto(colors, 30, 26, 31)
-        val types = Array<Class<*>>(48) { J } + arrayOf(I, I, Any::class.java)
+        val types = Array<Class<*>>(48) { LONG } + arrayOf(INT, INT, Any::class.java)
         val method = realMethod(Class.forName("androidx.compose.material3.ColorSchemeKt"), name, *types)
         val args = arrayOf<Any?>(*colors.toTypedArray(), mask, mask1, null)
         return ThemeColors(method.invoke(null, *args) as androidx.compose.material3.ColorScheme)
