@@ -49,8 +49,14 @@ public final class LogExport {
         final BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
         // The whole output is read before waitFor, so the process never blocks on a full pipe
         // while this thread waits on it.
-        final String logText = ReaderUtil.readText(bufferedReader);
-        process.waitFor();
+        final String logText;
+        try {
+            logText = ReaderUtil.readText(bufferedReader);
+            process.waitFor();
+        } finally {
+            // Closes the process's pipes.
+            process.destroy();
+        }
         // Locale.US keeps the digits ASCII. The name only has one-second resolution, and its time
         // comes from a different Date than the header's.
         final String fileName = "OnzRDP-log-" + new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(new Date()) + ".txt";

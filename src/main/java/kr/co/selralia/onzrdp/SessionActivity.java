@@ -66,6 +66,8 @@ public final class SessionActivity extends Activity implements LibWelneNia.UIEve
 
     private boolean connected;
     private boolean closing;
+    /** The certificate prompt waiting for an answer. onDestroy releases it as a refusal. */
+    private volatile CountDownLatch certificateLatch;
     private DisplayMode dispMode = DisplayMode.SINGLE;
     private boolean fullscreenDone;
     private volatile boolean reconnecting;
@@ -696,7 +698,7 @@ public final class SessionActivity extends Activity implements LibWelneNia.UIEve
     /**
      * Blocks the calling thread until the dialog is dismissed, so it must never run on the UI
      * thread or it deadlocks. The dialog cannot be cancelled, so a button always sets the result
-     * before dismissal releases the latch.
+     * before dismissal releases the latch. A screen closing first releases it, refusing.
      */
     private int askCertificate(String title, String host, long port, String subject, String fp) throws InterruptedException {
         if (closing) {
@@ -704,15 +706,22 @@ public final class SessionActivity extends Activity implements LibWelneNia.UIEve
         }
         final AtomicInteger result = new AtomicInteger(0);
         final CountDownLatch latch = new CountDownLatch(1);
-        ui.post(() -> new AlertDialog.Builder(this)
-                .setTitle(title)
-                .setMessage(host + ":" + port + "\n\n" + subject + "\n\n지문:\n" + fp)
-                .setPositiveButton("항상 허용", (d, w) -> result.set(1))
-                .setNeutralButton("이번만", (d, w) -> result.set(2))
-                .setNegativeButton("거부", (d, w) -> result.set(0))
-                .setOnDismissListener(d -> latch.countDown())
-                .setCancelable(false)
-                .show());
+        certificateLatch = latch;
+        ui.post(() -> {
+            if (closing) {
+                latch.countDown();
+                return;
+            }
+            new AlertDialog.Builder(this)
+                    .setTitle(title)
+                    .setMessage(host + ":" + port + "\n\n" + subject + "\n\n지문:\n" + fp)
+                    .setPositiveButton("항상 허용", (d, w) -> result.set(1))
+                    .setNeutralButton("이번만", (d, w) -> result.set(2))
+                    .setNegativeButton("거부", (d, w) -> result.set(0))
+                    .setOnDismissListener(d -> latch.countDown())
+                    .setCancelable(false)
+                    .show();
+        });
         latch.await();
         return result.get(); // 1=항상 허용, 2=이번만, 0=거부
     }
@@ -1014,6 +1023,10 @@ public final class SessionActivity extends Activity implements LibWelneNia.UIEve
         // Set first so delayed tasks still queued (connect, fullscreen retry, failure dialog,
         // disconnect toast) see the screen as closing.
         closing = true;
+        CountDownLatch certificate = certificateLatch;
+        if (certificate != null) {
+            certificate.countDown();
+        }
         if (state == null) {
             super.onDestroy();
             return;

@@ -103,6 +103,14 @@ class SessionActivityTest : SessionTest() {
             if (answer == 2) assertArrayEquals(arrayOf("kim", "CORP", "secret"), d.logon)
         }
         assertEquals(setOf("pc1.test:3390", "pc0.test:3390"), ShadowLibWelneNia.knownHosts.keys)
+        // Closed while its prompt waits, the screen refuses the certificate and the connection ends.
+        val c = open(entry("pc9.test", ignoreCert = false))
+        idle(1000)
+        until { dialog() != null }
+        c.pause().stop().destroy()
+        val d = ShadowLibWelneNia.last()
+        until { d.lastError.isNotEmpty() }
+        assertEquals(listOf(0), d.certificateAnswers)
     }
 
     @Test

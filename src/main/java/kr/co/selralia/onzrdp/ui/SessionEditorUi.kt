@@ -104,9 +104,9 @@ fun SessionEditorScreen(
             showErrors = true
             return null
         }
-        // Opening the advanced section is required here because the gateway host field lives
+        // Opening the advanced section is required here because the gateway fields live
         // inside the collapsed AnimatedVisibility. Without it the error would be invisible.
-        if (draft.gatewayEnabled && draft.gatewayHost.isBlank()) {
+        if (draft.gatewayEnabled && (draft.gatewayHost.isBlank() || (gatewayPortText.toIntOrNull() ?: 443) !in 1..65535)) {
             showErrors = true
             advancedOpen = true
             return null
@@ -123,8 +123,7 @@ fun SessionEditorScreen(
                 passwordEnc = draft.passwordEnc
             }
         }
-        // Name falls back to the trimmed host. An empty gateway port becomes 443, and it gets no
-        // range check here.
+        // Name falls back to the trimmed host. An empty gateway port becomes 443.
         return draft.copy(
             name = draft.name.ifBlank { draft.host.trim() },
             host = draft.host.trim(),
@@ -392,13 +391,13 @@ fun SessionEditorScreen(
                                         errorText = if (showErrors && draft.gatewayHost.isBlank()) "게이트웨이 주소를 입력하세요" else null
                                     )
                                     Spacer(Modifier.width(12.dp))
-                                    // No error flag on the gateway port. build() replaces an empty
-                                    // value with 443.
+                                    // build() replaces an empty value with 443.
                                     Field(
                                         "포트", gatewayPortText,
                                         { gatewayPortText = it.filter { c -> c.isDigit() }.take(5) },
                                         modifier = Modifier.width(110.dp),
-                                        keyboardType = KeyboardType.Number
+                                        keyboardType = KeyboardType.Number,
+                                        isError = showErrors && (gatewayPortText.toIntOrNull() ?: 443) !in 1..65535
                                     )
                                 }
                                 // NEW_CRED is reused here to mean "same as session account". It is
