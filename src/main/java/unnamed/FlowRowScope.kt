@@ -1,4 +1,4 @@
 package unnamed
 
 /** androidx.compose.foundation.layout.FlowRowScope (FlowRow content receiver). */
-class FlowRowScope internal constructor(real: androidx.compose.foundation.layout.FlowRowScope) : pp1(real)
+class FlowRowScope internal constructor(real: androidx.compose.foundation.layout.FlowRowScope) : RowScopeImpl(real)

@@ -62,17 +62,17 @@ internal fun modifier(real: androidx.compose.ui.Modifier): Modifier = Modifier(r
 /** The scope a project body is given for a real receiver: adapter objects pass unchanged. */
 internal fun wrapScope(scope: Any?): Any? = when (scope) {
     is RealFlowRowScope -> FlowRowScope(scope)
-    is RealRowScope -> pp1(scope)
+    is RealRowScope -> RowScopeImpl(scope)
     is RealColumnScope -> ColumnScopeImpl(scope)
-    is RealLazyItemScope -> ht0(scope)
-    is RealPaddingValues -> uc1(scope)
-    is RealLazyListScope -> tu0(scope)
+    is RealLazyItemScope -> ItemScopeImpl(scope)
+    is RealPaddingValues -> ContentPadding(scope)
+    is RealLazyListScope -> ListScope(scope)
     else -> scope
 }
 
 internal fun wrapColumnScope(scope: RealColumnScope): ColumnScopeImpl = ColumnScopeImpl(scope)
 
-internal fun wrapRowScope(scope: RealRowScope): pp1 = pp1(scope)
+internal fun wrapRowScope(scope: RealRowScope): RowScopeImpl = RowScopeImpl(scope)
 
 /** A project (composer, int) body (Function2, ch0, ls ...) as a real composable lambda. */
 @Suppress("UNCHECKED_CAST")

@@ -81,21 +81,21 @@ import unnamed.VisibilityIcon;
 import unnamed.VisibilityOffIcon;
 import unnamed.VisualTransformation;
 import unnamed.WeightModifier;
-import unnamed.as;
-import unnamed.bi;
-import unnamed.cs;
-import unnamed.ds;
-import unnamed.es;
-import unnamed.fs;
-import unnamed.g9;
-import unnamed.gb;
-import unnamed.gs;
-import unnamed.jb;
-import unnamed.l1;
-import unnamed.qm;
-import unnamed.ug;
-import unnamed.vt0;
-import unnamed.za;
+import unnamed.SwitchClickLambda;
+import unnamed.DropdownItemClickLambda;
+import unnamed.ChoiceChipsLambda;
+import unnamed.FieldRestartLambda;
+import unnamed.ComponentTextLambda;
+import unnamed.ColorPickerRestartLambda;
+import unnamed.PasswordIconLambda;
+import unnamed.StateToggleLambda;
+import unnamed.SectionCardRestartLambda;
+import unnamed.ColorSwatchClickLambda;
+import unnamed.IgnoreTextChangeLambda;
+import unnamed.SectionCardContentLambda;
+import unnamed.ComposableBodyLambdas;
+import unnamed.DropdownItemsLambda;
+import unnamed.ChoiceClickLambda;
 
 /**
  * Shared form components that drive the composer directly. Each public function opens a restart
@@ -215,10 +215,10 @@ public final class ComponentsKt {
                 startRestartGroup.startReplaceGroup(-1578684537);
             }
             startRestartGroup.end(false);
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, new ug((byte) 0));
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, new ComposableBodyLambdas((byte) 0));
             FlowLayouts.flowRow(PaddingModifiers.paddingEach(EmptyModifier.INSTANCE, 0.0F, 6.0F, 0.0F, 0.0F, 13),
                     spacing, null, null, 0, 0,
-                    ComposableLambdaKt.composableLambda(2016242240, new cs(options, selected, onSelect, (byte) 0),
+                    ComposableLambdaKt.composableLambda(2016242240, new ChoiceChipsLambda(options, selected, onSelect, (byte) 0),
                             startRestartGroup),
                     startRestartGroup, 1572918, 60);
             // This closes the column node only after the label, the support text and the chip row
@@ -229,7 +229,7 @@ public final class ComponentsKt {
         }
         RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ds(label, options, selected, onSelect, supportText2, changed, changed1,
+            endRestartGroup.updateBlock = new FieldRestartLambda(label, options, selected, onSelect, supportText2, changed, changed1,
                     (byte) 0);
         }
     }
@@ -259,13 +259,13 @@ public final class ComponentsKt {
                 // the value check catches it and the handler is rebuilt for the new value.
                 Object onClick = composerImpl.rememberedValue();
                 if (invalid || onClick == Composers.EMPTY) {
-                    onClick = new za(onSelect, value, (byte) 5);
+                    onClick = new ChoiceClickLambda(onSelect, value, (byte) 5);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 // The leading icon is given only to the checked chip, using the same equality as
                 // checked.
                 Chips.filterChip(checked, (Function0) onClick,
-                        ComposableLambdaKt.composableLambda(1868854150, new es(text, (byte) 7), composerImpl), null,
+                        ComposableLambdaKt.composableLambda(1868854150, new ComponentTextLambda(text, (byte) 7), composerImpl), null,
                         false,
                         ComposeUtils.areEqual(value, selected)
                                 ? ComposableSingletons$ComponentsKt.INSTANCE.getFirstComponentLambda()
@@ -328,7 +328,7 @@ public final class ComponentsKt {
         // There are two slots here. Mask 0x13 covers bit 0 and the low bits at 1 and 4, and
         // unchanged selected and onSelect give 2|16 = 18.
         if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            SpacedArrangement chipSpacing = new SpacedArrangement(10.0F, new ug((byte) 0));
+            SpacedArrangement chipSpacing = new SpacedArrangement(10.0F, new ComposableBodyLambdas((byte) 0));
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier pickerModifier = PaddingModifiers.paddingSymmetric(emptyModifier, 0.0F, 8.0F, 1);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(chipSpacing, Alignments.TOP, startRestartGroup, 6);
@@ -384,7 +384,7 @@ public final class ComponentsKt {
                 boolean invalid = (dirty & 0x70) == 32 | startRestartGroup.changedLong(argb);
                 Object onClick = startRestartGroup.rememberedValue();
                 if (invalid || onClick == Composers.EMPTY) {
-                    onClick = new jb(onSelect, argb, (byte) 1);
+                    onClick = new ColorSwatchClickLambda(onSelect, argb, (byte) 1);
                     startRestartGroup.updateRememberedValue(onClick);
                 }
                 Modifier swatchModifier = LayoutDefaults.clickable(bordered, false, null, (Function0) onClick, 15);
@@ -424,7 +424,7 @@ public final class ComponentsKt {
         }
         RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new fs(changed, selected, onSelect);
+            endRestartGroup.updateBlock = new ColorPickerRestartLambda(changed, selected, onSelect);
         }
     }
 
@@ -530,11 +530,11 @@ public final class ComponentsKt {
             // Created once and never rebuilt, because no key is checked.
             Object onValueChange = startRestartGroup.rememberedValue();
             if (onValueChange == empty) {
-                onValueChange = new l1((byte) 20);
+                onValueChange = new IgnoreTextChangeLambda((byte) 20);
                 startRestartGroup.updateRememberedValue(onValueChange);
             }
             TextFieldKit.outlinedTextField(selectedText, (Function1) onValueChange, fillMaxWidth, false, true, null,
-                    ComposableLambdaKt.composableLambda(-1506354641, new es(label, (byte) 6), startRestartGroup), null,
+                    ComposableLambdaKt.composableLambda(-1506354641, new ComponentTextLambda(label, (byte) 6), startRestartGroup), null,
                     ComposableSingletons$ComponentsKt.INSTANCE.getSecondComponentLambda(), null, false, null, null,
                     null, false, 0, 0, null, null, startRestartGroup, 806904240, 0, 8388008);
             // Transparent overlay that opens the menu when the read-only field is tapped
@@ -543,7 +543,7 @@ public final class ComponentsKt {
             // are created once and never invalidated.
             Object onExpand = startRestartGroup.rememberedValue();
             if (onExpand == empty) {
-                onExpand = new gb(expanded$delegate, (byte) 3);
+                onExpand = new StateToggleLambda(expanded$delegate, (byte) 3);
                 startRestartGroup.updateRememberedValue(onExpand);
             }
             // Emitted after the text field, so the overlay sits on top of it in the box and
@@ -553,12 +553,12 @@ public final class ComponentsKt {
             boolean expanded = DropdownField$lambda$33(expanded$delegate);
             Object onDismiss = startRestartGroup.rememberedValue();
             if (onDismiss == empty) {
-                onDismiss = new gb(expanded$delegate, (byte) 4);
+                onDismiss = new StateToggleLambda(expanded$delegate, (byte) 4);
                 startRestartGroup.updateRememberedValue(onDismiss);
             }
             Menus.dropdownMenu(expanded, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
                     ComposableLambdaKt.composableLambda(-205482182,
-                            new vt0(options, onSelect, selected, expanded$delegate, (byte) 1), startRestartGroup),
+                            new DropdownItemsLambda(options, onSelect, selected, expanded$delegate, (byte) 1), startRestartGroup),
                     startRestartGroup, 48, 2044);
             startRestartGroup.end(true);
         } else {
@@ -566,7 +566,7 @@ public final class ComponentsKt {
         }
         RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ds(label, options, selected, onSelect, modifier2, changed, changed1,
+            endRestartGroup.updateBlock = new FieldRestartLambda(label, options, selected, onSelect, modifier2, changed, changed1,
                     (byte) 2);
         }
     }
@@ -620,14 +620,14 @@ public final class ComponentsKt {
             for (Pair option : (List<Pair>) list) {
                 Object value = option.first;
                 String text = (String) option.second;
-                ComposableLambda itemText = ComposableLambdaKt.composableLambda(492581329, new es(text, (byte) 0),
+                ComposableLambda itemText = ComposableLambdaKt.composableLambda(492581329, new ComponentTextLambda(text, (byte) 0),
                         composerImpl);
                 // Both comparisons run on every pass, as in ChoiceRow, so the remembered slots
                 // stay aligned.
                 boolean invalid = composerImpl.changed(onSelect) | composerImpl.changedInstance(value);
                 Object onClick = composerImpl.rememberedValue();
                 if (invalid || onClick == Composers.EMPTY) {
-                    onClick = new bi(onSelect, value, expanded$delegate, (byte) 2);
+                    onClick = new DropdownItemClickLambda(onSelect, value, expanded$delegate, (byte) 2);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 Menus.dropdownMenuItem(itemText, (Function0) onClick, null, null,
@@ -881,7 +881,7 @@ public final class ComponentsKt {
                 placeholderContent = null;
             } else {
                 startRestartGroup.startReplaceGroup(1313845132);
-                placeholderContent = ComposableLambdaKt.composableLambda(-191994770, new es(placeholder2, (byte) 3),
+                placeholderContent = ComposableLambdaKt.composableLambda(-191994770, new ComponentTextLambda(placeholder2, (byte) 3),
                         startRestartGroup);
                 startRestartGroup.end(false);
             }
@@ -891,14 +891,14 @@ public final class ComponentsKt {
                 startRestartGroup.startReplaceGroup(1313963179);
             } else {
                 startRestartGroup.startReplaceGroup(1313963180);
-                supportTextContent = ComposableLambdaKt.composableLambda(44046050, new es(supportText2, (byte) 4),
+                supportTextContent = ComposableLambdaKt.composableLambda(44046050, new ComponentTextLambda(supportText2, (byte) 4),
                         startRestartGroup);
             }
             startRestartGroup.end(false);
             KeyboardOptions keyboardOptions = new KeyboardOptions(keyboardType, 123);
             Modifier textFieldModifier = PaddingModifiers.paddingSymmetric(
                     modifier2.then(SizeModifiers.FILL_MAX_WIDTH), 0.0F, 4.0F, 1);
-            ComposableLambda labelContent = ComposableLambdaKt.composableLambda(-1244764056, new es(label, (byte) 5),
+            ComposableLambda labelContent = ComposableLambdaKt.composableLambda(-1244764056, new ComponentTextLambda(label, (byte) 5),
                     startRestartGroup);
             // dirty >> 3 moves value and onValueChange from slots 1 and 2 down to slots 0 and 1.
             // The label slot is not forwarded, because the label reaches the field only through
@@ -1035,7 +1035,7 @@ public final class ComponentsKt {
                 startRestartGroup.startReplaceGroup(51908504);
             } else {
                 startRestartGroup.startReplaceGroup(51908505);
-                supportTextContent = ComposableLambdaKt.composableLambda(-601504685, new es(supportText2, (byte) 1),
+                supportTextContent = ComposableLambdaKt.composableLambda(-601504685, new ComponentTextLambda(supportText2, (byte) 1),
                         startRestartGroup);
             }
             startRestartGroup.end(false);
@@ -1046,10 +1046,10 @@ public final class ComponentsKt {
             KeyboardOptions keyboardOptions = new KeyboardOptions(7, 123);
             Modifier fieldModifier = PaddingModifiers.paddingSymmetric(modifier2.then(SizeModifiers.FILL_MAX_WIDTH),
                     0.0F, 4.0F, 1);
-            ComposableLambda labelContent = ComposableLambdaKt.composableLambda(1242915419, new es(label, (byte) 2),
+            ComposableLambda labelContent = ComposableLambdaKt.composableLambda(1242915419, new ComponentTextLambda(label, (byte) 2),
                     startRestartGroup);
             ComposableLambda trailingIconContent = ComposableLambdaKt.composableLambda(-1438889314,
-                    new g9(visible$delegate, (byte) 2), startRestartGroup);
+                    new PasswordIconLambda(visible$delegate, (byte) 2), startRestartGroup);
             // dirty >> 3 moves value and onValueChange down to slots 0 and 1, the same as in
             // Field.
             int shifted = dirty >> 3;
@@ -1062,7 +1062,7 @@ public final class ComponentsKt {
         }
         RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ds(label, value, onValueChange, modifier2, supportText2, changed,
+            endRestartGroup.updateBlock = new FieldRestartLambda(label, value, onValueChange, modifier2, supportText2, changed,
                     changed1);
         }
     }
@@ -1107,11 +1107,11 @@ public final class ComponentsKt {
             // The toggle handler captures only the remembered state object, so it is created once.
             Object onToggle = composerImpl.rememberedValue();
             if (onToggle == Composers.EMPTY) {
-                onToggle = new gb(visible$delegate, (byte) 2);
+                onToggle = new StateToggleLambda(visible$delegate, (byte) 2);
                 composerImpl.updateRememberedValue(onToggle);
             }
             Buttons.iconButton((Function0) onToggle, null, false, null, null,
-                    ComposableLambdaKt.composableLambda(-576205380, new g9(visible$delegate, (byte) 1), composerImpl),
+                    ComposableLambdaKt.composableLambda(-576205380, new PasswordIconLambda(visible$delegate, (byte) 1), composerImpl),
                     composerImpl, 1572870, 62);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1311,7 +1311,7 @@ public final class ComponentsKt {
             PaddingModifiers.card(fillMaxWidth, null,
                     ShapeModifiers.cardColors(((ColorScheme) startRestartGroup.consume(colorLocal)).surfaceContainer,
                             startRestartGroup),
-                    null, ComposableLambdaKt.composableLambda(1991057368, new qm(content, (byte) 1), startRestartGroup),
+                    null, ComposableLambdaKt.composableLambda(1991057368, new SectionCardContentLambda(content, (byte) 1), startRestartGroup),
                     startRestartGroup, 196614);
             startRestartGroup.end(true);
         } else {
@@ -1319,7 +1319,7 @@ public final class ComponentsKt {
         }
         RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new gs(title, modifier2, content, changed, changed1);
+            endRestartGroup.updateBlock = new SectionCardRestartLambda(title, modifier2, content, changed, changed1);
         }
     }
 
@@ -1417,7 +1417,7 @@ public final class ComponentsKt {
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object onToggle = startRestartGroup.rememberedValue();
             if (invalid != 0 || onToggle == Composers.EMPTY) {
-                onToggle = new as(onCheckedChange, checked, (byte) 0);
+                onToggle = new SwitchClickLambda(onCheckedChange, checked, (byte) 0);
                 startRestartGroup.updateRememberedValue(onToggle);
             }
             // The whole row toggles the switch

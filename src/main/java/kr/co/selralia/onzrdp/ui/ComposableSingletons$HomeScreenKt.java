@@ -17,7 +17,7 @@ import unnamed.fq;
 import unnamed.fu;
 import unnamed.h4;
 import unnamed.he2;
-import unnamed.ht0;
+import unnamed.ItemScopeImpl;
 import unnamed.ic;
 import unnamed.jb0;
 import unnamed.jj;
@@ -35,17 +35,17 @@ import unnamed.nt;
 import unnamed.o92;
 import unnamed.ol0;
 import unnamed.op1;
-import unnamed.pp1;
+import unnamed.RowScopeImpl;
 import unnamed.r21;
 import unnamed.rl0;
 import unnamed.sl0;
-import unnamed.ss;
+import unnamed.HomeScopeLambdas;
 import unnamed.st;
 import unnamed.u01;
 import unnamed.u21;
 import unnamed.uc0;
-import unnamed.ug;
-import unnamed.uw0;
+import unnamed.ComposableBodyLambdas;
+import unnamed.LinearGradient;
 import unnamed.v02;
 import unnamed.vc0;
 import unnamed.wd2;
@@ -70,135 +70,135 @@ public final class ComposableSingletons$HomeScreenKt {
 
     /**
      * The field name repeats the first number, with a minus written as an underscore: -888160517
-     * becomes lambda$_888160517. Fields holding a ug are typed ch0 and fields holding an ss are
-     * typed dh0. No two ug fields here share a byte (5 to 22 each once), and no two ss fields do
+     * becomes lambda$_888160517. Fields holding a ComposableBodyLambdas are typed ch0 and fields holding a HomeScopeLambdas are
+     * typed dh0. No two ComposableBodyLambdas fields here share a byte (5 to 22 each once), and no two HomeScopeLambdas fields do
      * either (4 to 27 each once).
      */
     private static ch0 lambda$37139184 = new ls(37139184, false,
-            new ug((byte) 5));
+            new ComposableBodyLambdas((byte) 5));
 
     private static ch0 lambda$1544515113 = new ls(1544515113, false,
-            new ug((byte) 7));
+            new ComposableBodyLambdas((byte) 7));
 
     private static ch0 lambda$1858336370 = new ls(1858336370, false,
-            new ug((byte) 9));
+            new ComposableBodyLambdas((byte) 9));
 
     private static ch0 lambda$_888160517 = new ls(-888160517, false,
-            new ug((byte) 14));
+            new ComposableBodyLambdas((byte) 14));
 
     private static ch0 lambda$1980574706 = new ls(1980574706, false,
-            new ug((byte) 16));
+            new ComposableBodyLambdas((byte) 16));
 
     private static ch0 lambda$264976115 = new ls(264976115, false,
-            new ug((byte) 17));
+            new ComposableBodyLambdas((byte) 17));
 
     private static ch0 lambda$1086130463 = new ls(1086130463, false,
-            new ug((byte) 18));
+            new ComposableBodyLambdas((byte) 18));
 
     private static ch0 lambda$1632523104 = new ls(1632523104, false,
-            new ug((byte) 19));
+            new ComposableBodyLambdas((byte) 19));
 
     private static dh0 lambda$1421150694 = new ls(1421150694, false,
-            new ss((byte) 22));
+            new HomeScopeLambdas((byte) 22));
 
     private static dh0 lambda$_303457628 = new ls(-303457628, false,
-            new ss((byte) 23));
+            new HomeScopeLambdas((byte) 23));
 
     private static dh0 lambda$_1196624116 = new ls(-1196624116, false,
-            new ss((byte) 11));
+            new HomeScopeLambdas((byte) 11));
 
     private static dh0 lambda$1373734858 = new ls(1373734858, false,
-            new ss((byte) 18));
+            new HomeScopeLambdas((byte) 18));
 
     private static ch0 lambda$2145006885 = new ls(2145006885, false,
-            new ug((byte) 20));
+            new ComposableBodyLambdas((byte) 20));
 
     private static dh0 lambda$47184050 = new ls(47184050, false,
-            new ss((byte) 24));
+            new HomeScopeLambdas((byte) 24));
 
     private static dh0 lambda$725675040 = new ls(725675040, false,
-            new ss((byte) 25));
+            new HomeScopeLambdas((byte) 25));
 
     private static ch0 lambda$_1828754248 = new ls(-1828754248, false,
-            new ug((byte) 21));
+            new ComposableBodyLambdas((byte) 21));
 
     private static ch0 lambda$870941345 = new ls(870941345, false,
-            new ug((byte) 22));
+            new ComposableBodyLambdas((byte) 22));
 
     private static dh0 lambda$_1870250464 = new ls(-1870250464, false,
-            new ss((byte) 26));
+            new HomeScopeLambdas((byte) 26));
 
     private static dh0 lambda$_973361895 = new ls(-973361895, false,
-            new ss((byte) 27));
+            new HomeScopeLambdas((byte) 27));
 
     private static ch0 lambda$1599859828 = new ls(1599859828, false,
-            new ug((byte) 6));
+            new ComposableBodyLambdas((byte) 6));
 
     private static ch0 lambda$334420026 = new ls(334420026, false,
-            new ug((byte) 8));
+            new ComposableBodyLambdas((byte) 8));
 
     private static dh0 lambda$1306610871 = new ls(1306610871, false,
-            new ss((byte) 4));
+            new HomeScopeLambdas((byte) 4));
 
     private static dh0 lambda$_287568236 = new ls(-287568236, false,
-            new ss((byte) 5));
+            new HomeScopeLambdas((byte) 5));
 
     private static dh0 lambda$1454369419 = new ls(1454369419, false,
-            new ss((byte) 6));
+            new HomeScopeLambdas((byte) 6));
 
     private static dh0 lambda$_631473396 = new ls(-631473396, false,
-            new ss((byte) 7));
+            new HomeScopeLambdas((byte) 7));
 
     private static dh0 lambda$1401958225 = new ls(1401958225, false,
-            new ss((byte) 8));
+            new HomeScopeLambdas((byte) 8));
 
     private static dh0 lambda$607404081 = new ls(607404081, false,
-            new ss((byte) 9));
+            new HomeScopeLambdas((byte) 9));
 
     private static dh0 lambda$1843057512 = new ls(1843057512, false,
-            new ss((byte) 10));
+            new HomeScopeLambdas((byte) 10));
 
     private static dh0 lambda$413834104 = new ls(413834104, false,
-            new ss((byte) 12));
+            new HomeScopeLambdas((byte) 12));
 
     private static dh0 lambda$_759747985 = new ls(-759747985, false,
-            new ss((byte) 13));
+            new HomeScopeLambdas((byte) 13));
 
     private static dh0 lambda$_913521040 = new ls(-913521040, false,
-            new ss((byte) 14));
+            new HomeScopeLambdas((byte) 14));
 
     private static dh0 lambda$_2060186307 = new ls(-2060186307, false,
-            new ss((byte) 15));
+            new HomeScopeLambdas((byte) 15));
 
     private static dh0 lambda$_137491912 = new ls(-137491912, false,
-            new ss((byte) 16));
+            new HomeScopeLambdas((byte) 16));
 
     private static ch0 lambda$_1075445226 = new ls(-1075445226, false,
-            new ug((byte) 10));
+            new ComposableBodyLambdas((byte) 10));
 
     private static ch0 lambda$1693066135 = new ls(1693066135, false,
-            new ug((byte) 11));
+            new ComposableBodyLambdas((byte) 11));
 
     private static ch0 lambda$978240341 = new ls(978240341, false,
-            new ug((byte) 12));
+            new ComposableBodyLambdas((byte) 12));
 
     private static dh0 lambda$_1080978612 = new ls(-1080978612, false,
-            new ss((byte) 17));
+            new HomeScopeLambdas((byte) 17));
 
     private static ch0 lambda$1585236663 = new ls(1585236663, false,
-            new ug((byte) 13));
+            new ComposableBodyLambdas((byte) 13));
 
     private static dh0 lambda$_1624609028 = new ls(-1624609028, false,
-            new ss((byte) 19));
+            new HomeScopeLambdas((byte) 19));
 
     private static dh0 lambda$619949370 = new ls(619949370, false,
-            new ss((byte) 20));
+            new HomeScopeLambdas((byte) 20));
 
     private static ch0 lambda$1708638099 = new ls(1708638099, false,
-            new ug((byte) 15));
+            new ComposableBodyLambdas((byte) 15));
 
     private static dh0 lambda$523513908 = new ls(523513908, false,
-            new ss((byte) 21));
+            new HomeScopeLambdas((byte) 21));
 
     private static final he2 menuLabelContent(st composerArg, int i) {
         // Skipping is false only when the low two bits of i equal exactly 2. For example, i = 2 or
@@ -233,7 +233,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 emptySearchStateContent(ht0 scope, st composerArg, int i) {
+    private static final he2 emptySearchStateContent(ItemScopeImpl scope, st composerArg, int i) {
         // The mask 17 tests bits 0 and 4 together. Skipping is false only when bit 4 is set and
         // bit 0 is clear: i = 16 or 18 gives false, while i = 1 or 17 gives true.
         boolean skipping = (i & 17) != 16;
@@ -247,7 +247,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 dismissTextContent(pp1 scope, st composerArg, int i) {
+    private static final he2 dismissTextContent(RowScopeImpl scope, st composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -262,7 +262,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 firstSessionTextContent(pp1 scope, st composerArg, int i) {
+    private static final he2 firstSessionTextContent(RowScopeImpl scope, st composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -274,7 +274,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 deleteTextContent(pp1 scope, st composerArg, int i) {
+    private static final he2 deleteTextContent(RowScopeImpl scope, st composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -292,7 +292,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 groupTitleContent(ht0 scope, st composerArg, int i) {
+    private static final he2 groupTitleContent(ItemScopeImpl scope, st composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -303,7 +303,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 favoritesTitleContent(ht0 scope, st composerArg, int i) {
+    private static final he2 favoritesTitleContent(ItemScopeImpl scope, st composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -416,7 +416,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 ungroupedTitleContent(ht0 scope, st composerArg, int i) {
+    private static final he2 ungroupedTitleContent(ItemScopeImpl scope, st composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -491,7 +491,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 addSessionButtonContent(pp1 scope, st composerArg, int i) {
+    private static final he2 addSessionButtonContent(RowScopeImpl scope, st composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -508,7 +508,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 brandHeaderContent(ht0 scope, st composerArg, int i) {
+    private static final he2 brandHeaderContent(ItemScopeImpl scope, st composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -547,7 +547,7 @@ public final class ComposableSingletons$HomeScreenKt {
             ic setModifier = nt.d;
             lb0.g0(composer, setModifier, rowMaterialized);
             u21 logoModifier = wo1.m(ly1.g(modifierBase, 36.0F), kp1.a(10.0F));
-            // Exactly two colors go to uw0 through ap0.K: blue at index 0, then cyan at index 1.
+            // Exactly two colors go to LinearGradient through ap0.K: blue at index 0, then cyan at index 1.
             yp[] gradientColors = new yp[2];
             Brand brand = Brand.INSTANCE;
             long blue = brand.getBlue_0d7_KjU();
@@ -555,7 +555,7 @@ public final class ComposableSingletons$HomeScreenKt {
             long cyan = brand.getCyan_0d7_KjU();
             gradientColors[1] = new yp(cyan);
             List colorList = ap0.K(gradientColors);
-            u21 logoBackground = bp0.l(logoModifier, new uw0(colorList));
+            u21 logoBackground = bp0.l(logoModifier, new LinearGradient(colorList));
             u01 boxPolicy = mk.c(h4.i, false);
             int boxHash = Long.hashCode(composer.T);
             ye1 boxLocals = composer.l();
@@ -595,7 +595,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 cancelDialogActionContent(pp1 scope, st composerArg, int i) {
+    private static final he2 cancelDialogActionContent(RowScopeImpl scope, st composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -607,7 +607,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 addSessionLabelContent(pp1 scope, st composerArg, int i) {
+    private static final he2 addSessionLabelContent(RowScopeImpl scope, st composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -619,7 +619,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 cancelActionContent(pp1 scope, st composerArg, int i) {
+    private static final he2 cancelActionContent(RowScopeImpl scope, st composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -631,7 +631,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 cancelTextContent(pp1 scope, st composerArg, int i) {
+    private static final he2 cancelTextContent(RowScopeImpl scope, st composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -656,7 +656,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 disconnectTextColoredContent(pp1 scope, st composerArg, int i) {
+    private static final he2 disconnectTextColoredContent(RowScopeImpl scope, st composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -671,7 +671,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 addSubgroupButtonContent(pp1 scope, st composerArg, int i) {
+    private static final he2 addSubgroupButtonContent(RowScopeImpl scope, st composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -687,7 +687,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 recentTitleContent(ht0 scope, st composerArg, int i) {
+    private static final he2 recentTitleContent(ItemScopeImpl scope, st composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -744,7 +744,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 renameTextContent(pp1 scope, st composerArg, int i) {
+    private static final he2 renameTextContent(RowScopeImpl scope, st composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -760,11 +760,11 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 spacer24Content(ht0 scope, st composerArg, int i) {
+    private static final he2 spacer24Content(ItemScopeImpl scope, st composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            // 24 units here and 8 in spacer8, both through ly1.c in an ht0 scope; the button
+            // 24 units here and 8 in spacer8, both through ly1.c in an ItemScopeImpl scope; the button
             // bodies use ly1.k for their gaps.
             db0.d(composer, ly1.c(r21.a, 24.0F));
         } else {
@@ -773,7 +773,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 spacer8Content(ht0 scope, st composerArg, int i) {
+    private static final he2 spacer8Content(ItemScopeImpl scope, st composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -805,11 +805,11 @@ public final class ComposableSingletons$HomeScreenKt {
         return newGroupButtonContent(composerArg, i);
     }
 
-    public static he2 renameText(pp1 scope, st composerArg, int i) {
+    public static he2 renameText(RowScopeImpl scope, st composerArg, int i) {
         return renameTextContent(scope, composerArg, i);
     }
 
-    public static he2 dismissText(pp1 scope, st composerArg, int i) {
+    public static he2 dismissText(RowScopeImpl scope, st composerArg, int i) {
         return dismissTextContent(scope, composerArg, i);
     }
 
@@ -825,15 +825,15 @@ public final class ComposableSingletons$HomeScreenKt {
         return disconnectIconTextContent(composerArg, i);
     }
 
-    public static he2 addSubgroupButton(pp1 scope, st composerArg, int i) {
+    public static he2 addSubgroupButton(RowScopeImpl scope, st composerArg, int i) {
         return addSubgroupButtonContent(scope, composerArg, i);
     }
 
-    public static he2 addSessionLabel(pp1 scope, st composerArg, int i) {
+    public static he2 addSessionLabel(RowScopeImpl scope, st composerArg, int i) {
         return addSessionLabelContent(scope, composerArg, i);
     }
 
-    public static he2 cancelDialogAction(pp1 scope, st composerArg, int i) {
+    public static he2 cancelDialogAction(RowScopeImpl scope, st composerArg, int i) {
         return cancelDialogActionContent(scope, composerArg, i);
     }
 
@@ -841,15 +841,15 @@ public final class ComposableSingletons$HomeScreenKt {
         return disconnectTextContent(composerArg, i);
     }
 
-    public static he2 emptySearchState(ht0 scope, st composerArg, int i) {
+    public static he2 emptySearchState(ItemScopeImpl scope, st composerArg, int i) {
         return emptySearchStateContent(scope, composerArg, i);
     }
 
-    public static he2 spacer8(ht0 scope, st composerArg, int i) {
+    public static he2 spacer8(ItemScopeImpl scope, st composerArg, int i) {
         return spacer8Content(scope, composerArg, i);
     }
 
-    public static he2 addSessionButton(pp1 scope, st composerArg, int i) {
+    public static he2 addSessionButton(RowScopeImpl scope, st composerArg, int i) {
         return addSessionButtonContent(scope, composerArg, i);
     }
 
@@ -869,7 +869,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return groupMenuLabelContent(composerArg, i);
     }
 
-    public static he2 subgroupTitle(ht0 scope, st composerArg, int i) {
+    public static he2 subgroupTitle(ItemScopeImpl scope, st composerArg, int i) {
         return subgroupTitleContent(scope, composerArg, i);
     }
 
@@ -881,11 +881,11 @@ public final class ComposableSingletons$HomeScreenKt {
         return groupMenuIconTextContent(composerArg, i);
     }
 
-    public static he2 firstSessionText(pp1 scope, st composerArg, int i) {
+    public static he2 firstSessionText(RowScopeImpl scope, st composerArg, int i) {
         return firstSessionTextContent(scope, composerArg, i);
     }
 
-    public static he2 cancelAction(pp1 scope, st composerArg, int i) {
+    public static he2 cancelAction(RowScopeImpl scope, st composerArg, int i) {
         return cancelActionContent(scope, composerArg, i);
     }
 
@@ -893,19 +893,19 @@ public final class ComposableSingletons$HomeScreenKt {
         return sessionMenuLabelContent(composerArg, i);
     }
 
-    public static he2 spacer24(ht0 scope, st composerArg, int i) {
+    public static he2 spacer24(ItemScopeImpl scope, st composerArg, int i) {
         return spacer24Content(scope, composerArg, i);
     }
 
-    public static he2 groupTitle(ht0 scope, st composerArg, int i) {
+    public static he2 groupTitle(ItemScopeImpl scope, st composerArg, int i) {
         return groupTitleContent(scope, composerArg, i);
     }
 
-    public static he2 favoritesTitle(ht0 scope, st composerArg, int i) {
+    public static he2 favoritesTitle(ItemScopeImpl scope, st composerArg, int i) {
         return favoritesTitleContent(scope, composerArg, i);
     }
 
-    public static he2 recentTitle(ht0 scope, st composerArg, int i) {
+    public static he2 recentTitle(ItemScopeImpl scope, st composerArg, int i) {
         return recentTitleContent(scope, composerArg, i);
     }
 
@@ -913,7 +913,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return newSessionTextContent(composerArg, i);
     }
 
-    public static he2 emptySessionsText(ht0 scope, st composerArg, int i) {
+    public static he2 emptySessionsText(ItemScopeImpl scope, st composerArg, int i) {
         return emptySessionsTextContent(scope, composerArg, i);
     }
 
@@ -921,11 +921,11 @@ public final class ComposableSingletons$HomeScreenKt {
         return disconnectSmallContent(composerArg, i);
     }
 
-    public static he2 deleteText(pp1 scope, st composerArg, int i) {
+    public static he2 deleteText(RowScopeImpl scope, st composerArg, int i) {
         return deleteTextContent(scope, composerArg, i);
     }
 
-    public static he2 saveText(pp1 scope, st composerArg, int i) {
+    public static he2 saveText(RowScopeImpl scope, st composerArg, int i) {
         return saveTextContent(scope, composerArg, i);
     }
 
@@ -933,15 +933,15 @@ public final class ComposableSingletons$HomeScreenKt {
         return searchHintContent(composerArg, i);
     }
 
-    public static he2 connectedTitle(ht0 scope, st composerArg, int i) {
+    public static he2 connectedTitle(ItemScopeImpl scope, st composerArg, int i) {
         return connectedTitleContent(scope, composerArg, i);
     }
 
-    public static he2 brandHeader(ht0 scope, st composerArg, int i) {
+    public static he2 brandHeader(ItemScopeImpl scope, st composerArg, int i) {
         return brandHeaderContent(scope, composerArg, i);
     }
 
-    public static he2 ungroupedTitle(ht0 scope, st composerArg, int i) {
+    public static he2 ungroupedTitle(ItemScopeImpl scope, st composerArg, int i) {
         return ungroupedTitleContent(scope, composerArg, i);
     }
 
@@ -949,7 +949,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return menuIconTitleContent(composerArg, i);
     }
 
-    public static he2 connectButton(pp1 scope, st composerArg, int i) {
+    public static he2 connectButton(RowScopeImpl scope, st composerArg, int i) {
         return connectButtonContent(scope, composerArg, i);
     }
 
@@ -957,7 +957,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return pcAddressHintContent(composerArg, i);
     }
 
-    public static he2 disconnectTextColored(pp1 scope, st composerArg, int i) {
+    public static he2 disconnectTextColored(RowScopeImpl scope, st composerArg, int i) {
         return disconnectTextColoredContent(scope, composerArg, i);
     }
 
@@ -965,7 +965,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return searchIconContent(composerArg, i);
     }
 
-    public static he2 cancelText(pp1 scope, st composerArg, int i) {
+    public static he2 cancelText(RowScopeImpl scope, st composerArg, int i) {
         return cancelTextContent(scope, composerArg, i);
     }
 
@@ -980,7 +980,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 connectButtonContent(pp1 scope, st composerArg, int i) {
+    private static final he2 connectButtonContent(RowScopeImpl scope, st composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -995,7 +995,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 saveTextContent(pp1 scope, st composerArg, int i) {
+    private static final he2 saveTextContent(RowScopeImpl scope, st composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -1023,7 +1023,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 emptySessionsTextContent(ht0 scope, st composerArg, int i) {
+    private static final he2 emptySessionsTextContent(ItemScopeImpl scope, st composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -1041,7 +1041,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 subgroupTitleContent(ht0 scope, st composerArg, int i) {
+    private static final he2 subgroupTitleContent(ItemScopeImpl scope, st composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -1052,7 +1052,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 connectedTitleContent(ht0 scope, st composerArg, int i) {
+    private static final he2 connectedTitleContent(ItemScopeImpl scope, st composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {

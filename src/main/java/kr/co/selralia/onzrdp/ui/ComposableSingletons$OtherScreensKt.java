@@ -8,21 +8,21 @@ import unnamed.dq;
 import unnamed.f7;
 import unnamed.fq;
 import unnamed.he2;
-import unnamed.ht0;
+import unnamed.ItemScopeImpl;
 import unnamed.ls;
 import unnamed.ly1;
 import unnamed.n01;
 import unnamed.nd2;
 import unnamed.o92;
 import unnamed.ol0;
-import unnamed.pp1;
+import unnamed.RowScopeImpl;
 import unnamed.pq;
 import unnamed.r21;
 import unnamed.st;
 import unnamed.uc0;
-import unnamed.ug;
-import unnamed.us;
-import unnamed.vs;
+import unnamed.ComposableBodyLambdas;
+import unnamed.ScreenScopeLambdas;
+import unnamed.ScreenBodyLambdas;
 import unnamed.wd2;
 import unnamed.wh0;
 import unnamed.x82;
@@ -63,33 +63,33 @@ public final class ComposableSingletons$OtherScreensKt {
     static {
         // Each field is set once here and never reassigned in this class. Every value is a fresh
         // object, so no getter returns null once the class is initialised, and each getter returns
-        // the same object every time. Entries built with ug or vs fill ch0 fields; entries built
-        // with us fill dh0 fields. No two entries share a first number, and the second argument is
-        // false for all of them. Each byte tag is used once within its type: ug 25 to 29, us 1 to
-        // 11, vs 0 to 6.
-        credentialTitleLambda = new ls(-1743418778, false, new ug((byte) 25));
-        backButtonContentLambda = new ls(1392904966, false, new ug((byte) 26));
-        newCredentialButtonLambda = new ls(-191714325, false, new ug((byte) 28));
-        placeholderIconContentLambda = new ls(-536630070, false, new ug((byte) 29));
-        accountNoticeTextLambda = new ls(-1438895406, false, new us((byte) 4));
-        emptyCredentialStateLambda = new ls(240547949, false, new us((byte) 5));
-        editIconContentLambda = new ls(1161829575, false, new vs((byte) 0));
-        deleteIconContentLambda = new ls(-543969104, false, new vs((byte) 2));
-        deleteButtonLambda = new ls(-115330183, false, new us((byte) 6));
-        cancelTextButtonLambda = new ls(393448631, false, new us((byte) 7));
-        deleteCredentialButtonLambda = new ls(-1443475630, false, new vs((byte) 1));
-        saveButtonContentLambda = new ls(-600290761, false, new us((byte) 8));
-        cancelButtonLambda = new ls(-1882463047, false, new us((byte) 9));
-        deleteSavedPasswordButtonLambda = new ls(-586837619, false, new us((byte) 10));
-        settingsTitleLambda = new ls(1031699063, false, new vs((byte) 3));
-        backIconContentLambda = new ls(-675674665, false, new vs((byte) 4));
-        saveLogButtonLambda = new ls(-1481969684, false, new us((byte) 11));
-        infoTitleLambda = new ls(-541579658, false, new vs((byte) 5));
-        backNavigationIconLambda = new ls(-2099791402, false, new vs((byte) 6));
-        licensesContentLambda = new ls(1333841969, false, new us((byte) 1));
-        connectButtonLambda = new ls(625511131, false, new us((byte) 2));
-        dismissButtonLambda = new ls(963798681, false, new us((byte) 3));
-        infoIconContentLambda = new ls(-899669611, false, new ug((byte) 27));
+        // the same object every time. Entries built with ComposableBodyLambdas or ScreenBodyLambdas fill ch0 fields; entries built
+        // with ScreenScopeLambdas fill dh0 fields. No two entries share a first number, and the second argument is
+        // false for all of them. Each byte tag is used once within its type: ComposableBodyLambdas 25 to 29, ScreenScopeLambdas 1 to
+        // 11, ScreenBodyLambdas 0 to 6.
+        credentialTitleLambda = new ls(-1743418778, false, new ComposableBodyLambdas((byte) 25));
+        backButtonContentLambda = new ls(1392904966, false, new ComposableBodyLambdas((byte) 26));
+        newCredentialButtonLambda = new ls(-191714325, false, new ComposableBodyLambdas((byte) 28));
+        placeholderIconContentLambda = new ls(-536630070, false, new ComposableBodyLambdas((byte) 29));
+        accountNoticeTextLambda = new ls(-1438895406, false, new ScreenScopeLambdas((byte) 4));
+        emptyCredentialStateLambda = new ls(240547949, false, new ScreenScopeLambdas((byte) 5));
+        editIconContentLambda = new ls(1161829575, false, new ScreenBodyLambdas((byte) 0));
+        deleteIconContentLambda = new ls(-543969104, false, new ScreenBodyLambdas((byte) 2));
+        deleteButtonLambda = new ls(-115330183, false, new ScreenScopeLambdas((byte) 6));
+        cancelTextButtonLambda = new ls(393448631, false, new ScreenScopeLambdas((byte) 7));
+        deleteCredentialButtonLambda = new ls(-1443475630, false, new ScreenBodyLambdas((byte) 1));
+        saveButtonContentLambda = new ls(-600290761, false, new ScreenScopeLambdas((byte) 8));
+        cancelButtonLambda = new ls(-1882463047, false, new ScreenScopeLambdas((byte) 9));
+        deleteSavedPasswordButtonLambda = new ls(-586837619, false, new ScreenScopeLambdas((byte) 10));
+        settingsTitleLambda = new ls(1031699063, false, new ScreenBodyLambdas((byte) 3));
+        backIconContentLambda = new ls(-675674665, false, new ScreenBodyLambdas((byte) 4));
+        saveLogButtonLambda = new ls(-1481969684, false, new ScreenScopeLambdas((byte) 11));
+        infoTitleLambda = new ls(-541579658, false, new ScreenBodyLambdas((byte) 5));
+        backNavigationIconLambda = new ls(-2099791402, false, new ScreenBodyLambdas((byte) 6));
+        licensesContentLambda = new ls(1333841969, false, new ScreenScopeLambdas((byte) 1));
+        connectButtonLambda = new ls(625511131, false, new ScreenScopeLambdas((byte) 2));
+        dismissButtonLambda = new ls(963798681, false, new ScreenScopeLambdas((byte) 3));
+        infoIconContentLambda = new ls(-899669611, false, new ComposableBodyLambdas((byte) 27));
     }
 
     public static he2 invokeCredentialTitle(st composer, int changed) {
@@ -128,16 +128,16 @@ public final class ComposableSingletons$OtherScreensKt {
         return he2.a;
     }
 
-    public  static he2 invokeConnectButton(pp1 scope, st composer, int changed) {
+    public  static he2 invokeConnectButton(RowScopeImpl scope, st composer, int changed) {
         return ComposableSingletons$OtherScreensKt.connectButtonBody(scope, composer, changed);
     }
-    public  static he2 invokeSaveButtonContent(pp1 scope, st composer, int changed) {
+    public  static he2 invokeSaveButtonContent(RowScopeImpl scope, st composer, int changed) {
         return ComposableSingletons$OtherScreensKt.saveButtonContentBody(scope, composer, changed);
     }
-    public static he2 invokeSaveLogButton(pp1 scope, st composer, int changed) {
+    public static he2 invokeSaveLogButton(RowScopeImpl scope, st composer, int changed) {
         return ComposableSingletons$OtherScreensKt.saveLogButtonBody(scope, composer, changed);
     }
-    private static final he2 connectButtonBody(pp1 scope, st st, int i) {
+    private static final he2 connectButtonBody(RowScopeImpl scope, st st, int i) {
         wh0 composer = (wh0) st;
         // Bodies that take a scope test bits 0 and 4 (mask 0x11) instead of the low two bits. For
         // example, i = 16 gives false, while i = 0 or 17 gives true. None of these bodies reads
@@ -194,11 +194,11 @@ public final class ComposableSingletons$OtherScreensKt {
         return he2.a;
     }
 
-    public static he2 invokeAccountNoticeText(ht0 scope, st composer, int changed) {
+    public static he2 invokeAccountNoticeText(ItemScopeImpl scope, st composer, int changed) {
         return ComposableSingletons$OtherScreensKt.accountNoticeTextBody(scope, composer, changed);
     }
 
-    private static final he2 accountNoticeTextBody(ht0 scope, st st, int i) {
+    private static final he2 accountNoticeTextBody(ItemScopeImpl scope, st st, int i) {
         wh0 composer = (wh0) st;
         if (composer.O(i & 1, (i & 0x11) != 16)) {
             // The text style is field k and the colour is field s, both read through composer.j on
@@ -212,11 +212,11 @@ public final class ComposableSingletons$OtherScreensKt {
         return he2.a;
     }
 
-    public static he2 invokeEmptyCredentialState(ht0 scope, st composer, int changed) {
+    public static he2 invokeEmptyCredentialState(ItemScopeImpl scope, st composer, int changed) {
         return ComposableSingletons$OtherScreensKt.emptyCredentialStateBody(scope, composer, changed);
     }
 
-    private static final he2 emptyCredentialStateBody(ht0 scope, st st, int i) {
+    private static final he2 emptyCredentialStateBody(ItemScopeImpl scope, st st, int i) {
         wh0 composer = (wh0) st;
         if (composer.O(i & 1, (i & 0x11) != 16)) {
             ComponentsKt.EmptyState("저장된 자격 증명이 없습니다", "'새 자격 증명'으로 계정을 추가하세요.", null, null, composer, 54, 12);
@@ -253,15 +253,15 @@ public final class ComposableSingletons$OtherScreensKt {
     }
 
 
-    public  static he2 invokeDeleteButton(pp1 scope, st composer, int changed) {
+    public  static he2 invokeDeleteButton(RowScopeImpl scope, st composer, int changed) {
         return ComposableSingletons$OtherScreensKt.deleteButtonBody(scope, composer, changed);
     }
 
-    public static he2 invokeDismissButton(pp1 scope, st composer, int changed) {
+    public static he2 invokeDismissButton(RowScopeImpl scope, st composer, int changed) {
         return ComposableSingletons$OtherScreensKt.dismissButtonBody(scope, composer, changed);
     }
 
-    private static final he2 deleteButtonBody(pp1 scope, st st, int i) {
+    private static final he2 deleteButtonBody(RowScopeImpl scope, st st, int i) {
         wh0 composer = (wh0) st;
         if (composer.O(i & 1, (i & 0x11) != 16)) {
             // This passes the w colour read through composer.j, so its last number is 262138
@@ -274,7 +274,7 @@ public final class ComposableSingletons$OtherScreensKt {
         return he2.a;
     }
 
-    private static final he2 dismissButtonBody(pp1 scope, st st, int i) {
+    private static final he2 dismissButtonBody(RowScopeImpl scope, st st, int i) {
         wh0 composer = (wh0) st;
         if (composer.O(i & 1, (i & 0x11) != 16)) {
             // cancelTextButtonBody and cancelButtonBody contain the identical call. Each lambda
@@ -286,7 +286,7 @@ public final class ComposableSingletons$OtherScreensKt {
         return he2.a;
     }
 
-    private static final he2 cancelTextButtonBody(pp1 scope, st st, int i) {
+    private static final he2 cancelTextButtonBody(RowScopeImpl scope, st st, int i) {
         wh0 composer = (wh0) st;
         if (composer.O(i & 1, (i & 0x11) != 16)) {
             x82.b("취소", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -296,7 +296,7 @@ public final class ComposableSingletons$OtherScreensKt {
         return he2.a;
     }
 
-    public  static he2 invokeCancelTextButton(pp1 scope, st composer, int changed) {
+    public  static he2 invokeCancelTextButton(RowScopeImpl scope, st composer, int changed) {
         return ComposableSingletons$OtherScreensKt.cancelTextButtonBody(scope, composer, changed);
     }
 
@@ -310,7 +310,7 @@ public final class ComposableSingletons$OtherScreensKt {
         return he2.a;
     }
 
-    private static final he2 saveButtonContentBody(pp1 scope, st st, int i) {
+    private static final he2 saveButtonContentBody(RowScopeImpl scope, st st, int i) {
         wh0 composer = (wh0) st;
         if (composer.O(i & 1, (i & 0x11) != 16)) {
             x82.b("저장", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -320,10 +320,10 @@ public final class ComposableSingletons$OtherScreensKt {
         return he2.a;
     }
 
-    public  static he2 invokeCancelButton(pp1 scope, st composer, int changed) {
+    public  static he2 invokeCancelButton(RowScopeImpl scope, st composer, int changed) {
         return ComposableSingletons$OtherScreensKt.cancelButtonBody(scope, composer, changed);
     }
-    private static final he2 cancelButtonBody(pp1 scope, st st, int i) {
+    private static final he2 cancelButtonBody(RowScopeImpl scope, st st, int i) {
         wh0 composer = (wh0) st;
         if (composer.O(i & 1, (i & 0x11) != 16)) {
             x82.b("취소", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -333,10 +333,10 @@ public final class ComposableSingletons$OtherScreensKt {
         return he2.a;
     }
 
-    public  static he2 invokeDeleteSavedPasswordButton(pp1 scope, st composer, int changed) {
+    public  static he2 invokeDeleteSavedPasswordButton(RowScopeImpl scope, st composer, int changed) {
         return ComposableSingletons$OtherScreensKt.deleteSavedPasswordButtonBody(scope, composer, changed);
     }
-    private static final he2 deleteSavedPasswordButtonBody(pp1 scope, st st, int i) {
+    private static final he2 deleteSavedPasswordButtonBody(RowScopeImpl scope, st st, int i) {
         wh0 composer = (wh0) st;
         if (composer.O(i & 1, (i & 0x11) != 16)) {
             x82.b("저장된 비밀번호 삭제", null, ((dq)composer.j(fq.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
@@ -364,7 +364,7 @@ public final class ComposableSingletons$OtherScreensKt {
         return ComposableSingletons$OtherScreensKt.backIconContentBody(composer, changed);
     }
 
-    private static final he2 saveLogButtonBody(pp1 scope, st st, int i) {
+    private static final he2 saveLogButtonBody(RowScopeImpl scope, st st, int i) {
         wh0 composer = (wh0) st;
         if (composer.O(i & 1, (i & 0x11) != 16)) {
             x82.b("로그를 다운로드 폴더에 저장", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);

@@ -11,11 +11,11 @@ import unnamed.ls;
 import unnamed.ly1;
 import unnamed.mb0;
 import unnamed.ol0;
-import unnamed.pp1;
+import unnamed.RowScopeImpl;
 import unnamed.r21;
 import unnamed.st;
-import unnamed.us;
-import unnamed.vs;
+import unnamed.ScreenScopeLambdas;
+import unnamed.ScreenBodyLambdas;
 import unnamed.wh0;
 import unnamed.x82;
 
@@ -35,17 +35,17 @@ public final class ComposableSingletons$SessionEditorKt {
    static {
       // Each wrapper is built once, when the class loads. The getters hand out these same objects,
       // so every caller receives the same instance.
-      vs back = new vs((byte) 7);
+      ScreenBodyLambdas back = new ScreenBodyLambdas((byte) 7);
       backLambda = new ls(-1499533001, false, back);
-      us saveSession = new us((byte) 12);
+      ScreenScopeLambdas saveSession = new ScreenScopeLambdas((byte) 12);
       saveSessionLambda = new ls(-2008228407, false, saveSession);
-      us change = new us((byte) 13);
+      ScreenScopeLambdas change = new ScreenScopeLambdas((byte) 13);
       changeLambda = new ls(1537319583, false, change);
-      us deleteSavedPassword = new us((byte) 14);
+      ScreenScopeLambdas deleteSavedPassword = new ScreenScopeLambdas((byte) 14);
       deleteSavedPasswordLambda = new ls(-898149266, false, deleteSavedPassword);
-      us saveButton = new us((byte) 15);
+      ScreenScopeLambdas saveButton = new ScreenScopeLambdas((byte) 15);
       saveButtonLambda = new ls(1357495188, false, saveButton);
-      us saveAndConnect = new us((byte) 16);
+      ScreenScopeLambdas saveAndConnect = new ScreenScopeLambdas((byte) 16);
       saveAndConnectLambda = new ls(1384235222, false, saveAndConnect);
    }
 
@@ -53,19 +53,19 @@ public final class ComposableSingletons$SessionEditorKt {
     * Public entry points that forward directly to the private bodies below and return whatever
     * those bodies return.
     */
-   public static he2 saveAndConnectContent(pp1 scope, st composer, int changed) {
+   public static he2 saveAndConnectContent(RowScopeImpl scope, st composer, int changed) {
       return saveAndConnectBody$lambda$5(scope, composer, changed);
    }
 
-   public static he2 deleteSavedPasswordContent(pp1 scope, st composer, int changed) {
+   public static he2 deleteSavedPasswordContent(RowScopeImpl scope, st composer, int changed) {
       return deleteSavedPasswordBody$lambda$3(scope, composer, changed);
    }
 
-   public static he2 saveSessionContent(pp1 scope, st composer, int changed) {
+   public static he2 saveSessionContent(RowScopeImpl scope, st composer, int changed) {
       return saveSessionBody$lambda$1(scope, composer, changed);
    }
 
-   public static he2 saveButtonContent(pp1 scope, st composer, int changed) {
+   public static he2 saveButtonContent(RowScopeImpl scope, st composer, int changed) {
       return saveButtonBody$lambda$4(scope, composer, changed);
    }
 
@@ -73,7 +73,7 @@ public final class ComposableSingletons$SessionEditorKt {
       return backBody$lambda$0(composer, changed);
    }
 
-   public static he2 changeContent(pp1 scope, st composer, int changed) {
+   public static he2 changeContent(RowScopeImpl scope, st composer, int changed) {
       return changeBody$lambda$2(scope, composer, changed);
    }
 
@@ -81,7 +81,7 @@ public final class ComposableSingletons$SessionEditorKt {
     * Label for the save text button. Mask 17 keeps bits 0 and 4, and only the value 16 (bit 4 set,
     * bit 0 clear) gives false. For example, $changed of 0 or 17 both compose.
     */
-   private static final he2 saveButtonBody$lambda$4(pp1 $this$TextButton, st it, int $changed) {
+   private static final he2 saveButtonBody$lambda$4(RowScopeImpl $this$TextButton, st it, int $changed) {
       // getClass() throws NullPointerException on a null receiver before anything is emitted.
       $this$TextButton.getClass();
       // Recompose unless the parameters are unchanged and the composer lets us skip.
@@ -101,7 +101,7 @@ public final class ComposableSingletons$SessionEditorKt {
    /**
     * The save-and-connect button content emits three things in sequence.
     */
-   private static final he2 saveAndConnectBody$lambda$5(pp1 $this$Button, st it, int $changed) {
+   private static final he2 saveAndConnectBody$lambda$5(RowScopeImpl $this$Button, st it, int $changed) {
       $this$Button.getClass();
       boolean shouldCompose = ($changed & 17) != 16;
       wh0 composer = (wh0) it;
@@ -118,7 +118,7 @@ public final class ComposableSingletons$SessionEditorKt {
       return he2.a;
    }
 
-   private static final he2 changeBody$lambda$2(pp1 $this$TextButton, st it, int $changed) {
+   private static final he2 changeBody$lambda$2(RowScopeImpl $this$TextButton, st it, int $changed) {
       $this$TextButton.getClass();
       boolean shouldCompose = ($changed & 17) != 16;
       wh0 composer = (wh0) it;
@@ -148,7 +148,7 @@ public final class ComposableSingletons$SessionEditorKt {
       return he2.a;
    }
 
-   private static final he2 saveSessionBody$lambda$1(pp1 $this$TextButton, st it, int $changed) {
+   private static final he2 saveSessionBody$lambda$1(RowScopeImpl $this$TextButton, st it, int $changed) {
       $this$TextButton.getClass();
       boolean shouldCompose = ($changed & 17) != 16;
       wh0 composer = (wh0) it;
@@ -161,7 +161,7 @@ public final class ComposableSingletons$SessionEditorKt {
       return he2.a;
    }
 
-   private static final he2 deleteSavedPasswordBody$lambda$3(pp1 $this$TextButton, st it, int $changed) {
+   private static final he2 deleteSavedPasswordBody$lambda$3(RowScopeImpl $this$TextButton, st it, int $changed) {
       $this$TextButton.getClass();
       boolean shouldCompose = ($changed & 17) != 16;
       wh0 composer = (wh0) it;

@@ -85,15 +85,15 @@ import unnamed.content2
 import unnamed.content3Column
 import unnamed.content3Row
 import unnamed.dh0
-import unnamed.ht0
+import unnamed.ItemScopeImpl
 import unnamed.k51
 import unnamed.mg0
 import unnamed.og0
 import unnamed.pq
-import unnamed.q02
+import unnamed.ListState
 import unnamed.st
-import unnamed.tu0
-import unnamed.uc1
+import unnamed.ListScope
+import unnamed.ContentPadding
 import unnamed.wrap
 
 // The kinds of ug (5-22) and ss (4-27) that ComposableSingletons$HomeScreenKt holds are paired,
@@ -264,7 +264,7 @@ internal fun sidebarTree(data: AppData, sel: Sel, actions: HomeActions, callback
         val rows = treeRows(data, null, 0)
         val list = rememberLazyListState()
         ModalDrawerSheet(Modifier.width(width.dp)) {
-            LazyColumn(state = list, content = lazyContent(HomeListCallback(q02(list), rows, actions, callbacks, sel)))
+            LazyColumn(state = list, content = lazyContent(HomeListCallback(ListState(list), rows, actions, callbacks, sel)))
         }
     }
 
@@ -286,7 +286,7 @@ private fun treeRows(data: AppData, parentId: String?, depth: Int): List<TreeRow
 }
 
 @JvmName("sidebarContent\$lambda\$6")
-internal fun sidebarContent(state: q02, items: List<TreeRow>, actions: HomeActions, callbacks: TreeCallbacks, sel: Sel, scope: tu0): Any {
+internal fun sidebarContent(state: ListState, items: List<TreeRow>, actions: HomeActions, callbacks: TreeCallbacks, sel: Sel, scope: ListScope): Any {
     scope.real.item(content = itemContent(HomeTreeCallback(state, actions, callbacks)))
     scope.real.item {
         NavigationDrawerItem({ Text("홈") }, sel == Sel.Home, { callbacks.onSelectHome() }, Modifier.padding(horizontal = 12.dp))
@@ -302,7 +302,7 @@ internal fun sidebarContent(state: q02, items: List<TreeRow>, actions: HomeActio
 
 /** Head of the sidebar list: its title. */
 @JvmName("sessionSection\$lambda\$42")
-internal fun sessionSection(state: q02, actions: HomeActions, callbacks: TreeCallbacks, scope: ht0, composer: st, changed: Int): Any =
+internal fun sessionSection(state: ListState, actions: HomeActions, callbacks: TreeCallbacks, scope: ItemScopeImpl, composer: st, changed: Int): Any =
     callComposable(composer) {
         Text("그룹 및 세션", Modifier.padding(horizontal = 28.dp, vertical = 16.dp), style = MaterialTheme.typography.titleSmall)
     }
@@ -367,7 +367,7 @@ fun ActiveRow(session: ActiveSession, onSwitch: () -> Unit, onDisconnect: () -> 
 
 /** Scaffold body: the quick-connect field on Home, then the main list. */
 @JvmName("mainContent\$lambda\$10")
-internal fun mainContent(data: AppData, actions: HomeActions, callbacks: TreeCallbacks, sel: k51, query: k51, padding: uc1, composer: st, changed: Int): Any =
+internal fun mainContent(data: AppData, actions: HomeActions, callbacks: TreeCallbacks, sel: k51, query: k51, padding: ContentPadding, composer: st, changed: Int): Any =
     callComposable(composer) {
         val current = (sel.value as Sel).let { if (it is Sel.InGroup && data.group(it.id) == null) Sel.Home else it }
         Box(Modifier.fillMaxSize().padding(padding.real), contentAlignment = Alignment.TopCenter) {
@@ -381,7 +381,7 @@ internal fun mainContent(data: AppData, actions: HomeActions, callbacks: TreeCal
 
 /** The main list: search results while [query] is not blank, else Home or the selected group. */
 @JvmName("mainContentPanel\$lambda\$8")
-internal fun mainContentPanel(query: String?, data: AppData, sel: Sel, actions: HomeActions, callbacks: TreeCallbacks, scope: tu0): Any {
+internal fun mainContentPanel(query: String?, data: AppData, sel: Sel, actions: HomeActions, callbacks: TreeCallbacks, scope: ListScope): Any {
     val list = scope.real
     val byRecent = data.settings.sortByRecent
     if (!query.isNullOrBlank()) {
@@ -473,7 +473,7 @@ private fun QuickConnect(actions: HomeActions) {
 
 /** Head of a group's view: its path and the buttons to add a session, add a sub-group, rename. */
 @JvmName("groupMainContent\$lambda\$9")
-internal fun groupMainContent(actions: HomeActions, group: Group, callbacks: TreeCallbacks, scope: ht0, composer: st, changed: Int): Any =
+internal fun groupMainContent(actions: HomeActions, group: Group, callbacks: TreeCallbacks, scope: ItemScopeImpl, composer: st, changed: Int): Any =
     callComposable(composer) {
         Column(Modifier.padding(vertical = 12.dp)) {
             Text(group.name, style = MaterialTheme.typography.titleLarge)
@@ -777,11 +777,11 @@ private fun mg0.unit(): () -> Unit = { invoke() }
 private fun ((Int) -> Any?).keys(): (Int) -> Any = { this(it)!! }
 
 
-private fun lazyContent(f: (Any?) -> Any?): LazyListScope.() -> Unit = { f(tu0(this)) }
+private fun lazyContent(f: (Any?) -> Any?): LazyListScope.() -> Unit = { f(ListScope(this)) }
 
-private fun paddingContent(f: dh0): @Composable (PaddingValues) -> Unit = { f(uc1(it), wrap(currentComposer), 0) }
+private fun paddingContent(f: dh0): @Composable (PaddingValues) -> Unit = { f(ContentPadding(it), wrap(currentComposer), 0) }
 
-private fun itemContent(f: dh0): @Composable LazyItemScope.() -> Unit = { f(ht0(this), wrap(currentComposer), 0) }
+private fun itemContent(f: dh0): @Composable LazyItemScope.() -> Unit = { f(ItemScopeImpl(this), wrap(currentComposer), 0) }
 
-private fun itemsContent(f: (ht0, Int, st, Int) -> Any?): @Composable LazyItemScope.(Int) -> Unit =
-    { f(ht0(this), it, wrap(currentComposer), 0) }
+private fun itemsContent(f: (ItemScopeImpl, Int, st, Int) -> Any?): @Composable LazyItemScope.(Int) -> Unit =
+    { f(ItemScopeImpl(this), it, wrap(currentComposer), 0) }

@@ -5,8 +5,8 @@ import java.util.List;
 import kr.co.selralia.onzrdp.data.AppData;
 
 import unnamed.og0;
-import unnamed.q02;
-import unnamed.tu0;
+import unnamed.ListState;
+import unnamed.ListScope;
 
 /**
  * Serves two list builders, and kind decides how firstArg and secondArg are read.
@@ -22,7 +22,7 @@ public final class HomeListCallback implements og0 {
    /**
     * Kind 0 stores the state and the item list for the sidebar.
     */
-   public HomeListCallback(q02 state, List items, HomeActions actions, TreeCallbacks callbacks, Sel sel) {
+   public HomeListCallback(ListState state, List items, HomeActions actions, TreeCallbacks callbacks, Sel sel) {
       this.kind = 0;
       this.firstArg = state;
       this.secondArg = items;
@@ -33,14 +33,14 @@ public final class HomeListCallback implements og0 {
 
    @Override
    public final Object invoke(Object arg) {
-      // The casts depend on which constructor ran. Kind 0 holds q02 and List, and kind 1 holds
+      // The casts depend on which constructor ran. Kind 0 holds ListState and List, and kind 1 holds
       // String and AppData.
       switch (this.kind) {
          case 0:
-            q02 state = (q02) firstArg;
+            ListState state = (ListState) firstArg;
             List items = (List) secondArg;
             Sel selection = sel;
-            tu0 listScope = (tu0) arg;
+            ListScope listScope = (ListScope) arg;
             return HomeScreenKt.sidebarContent$lambda$6(state, items, this.actions, this.callbacks, selection, listScope);
          default:
             String name = (String) firstArg;
@@ -48,7 +48,7 @@ public final class HomeListCallback implements og0 {
             Sel currentSel = sel;
             HomeActions currentActions = this.actions;
             TreeCallbacks currentCallbacks = this.callbacks;
-            tu0 contentScope = (tu0) arg;
+            ListScope contentScope = (ListScope) arg;
 
             // The name passed here may be null, because no check is applied to it.
             return HomeScreenKt.mainContentPanel$lambda$8(

@@ -9,7 +9,7 @@ import unnamed.k51;
 import unnamed.mg0;
 import unnamed.pq;
 import unnamed.st;
-import unnamed.uc1;
+import unnamed.ContentPadding;
 
 /**
  * Serves two unrelated targets, and kind decides how the untyped fields are read. Kind 0 holds
@@ -67,7 +67,7 @@ public final class HomeSessionCallback implements dh0 {
             AppData data = (AppData) firstArg;
             k51 firstState = (k51) secondArg;
             k51 secondState = (k51) thirdArg;
-            uc1 paddingValues = (uc1) arg1;
+            ContentPadding paddingValues = (ContentPadding) arg1;
             st contentComposer = (st) arg2;
             int contentChanged = ((Integer) arg3).intValue();
             return HomeScreenKt.mainContent$lambda$10(data, actions, callbacks, firstState, secondState, paddingValues, contentComposer, contentChanged);

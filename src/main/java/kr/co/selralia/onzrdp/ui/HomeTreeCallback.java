@@ -3,12 +3,12 @@ package kr.co.selralia.onzrdp.ui;
 import kr.co.selralia.onzrdp.data.Group;
 
 import unnamed.dh0;
-import unnamed.ht0;
-import unnamed.q02;
+import unnamed.ItemScopeImpl;
+import unnamed.ListState;
 import unnamed.st;
 
 /**
- * Kind 0 stores a q02 in item, and kind 1 stores a Group. Each constructor fixes the kind.
+ * Kind 0 stores a ListState in item, and kind 1 stores a Group. Each constructor fixes the kind.
  */
 public final class HomeTreeCallback implements dh0 {
    public final byte kind;
@@ -16,7 +16,7 @@ public final class HomeTreeCallback implements dh0 {
    public final Object item;
    public final TreeCallbacks callbacks;
 
-   public HomeTreeCallback(q02 item, HomeActions actions, TreeCallbacks callbacks) {
+   public HomeTreeCallback(ListState item, HomeActions actions, TreeCallbacks callbacks) {
       this.kind = 0;
       this.item = item;
       this.actions = actions;
@@ -27,15 +27,15 @@ public final class HomeTreeCallback implements dh0 {
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       switch (this.kind) {
          case 0:
-            q02 panel = (q02) this.item;
-            ht0 modifier = (ht0) arg1;
+            ListState panel = (ListState) this.item;
+            ItemScopeImpl modifier = (ItemScopeImpl) arg1;
             st composer = (st) arg2;
             return HomeScreenKt.sessionSection$lambda$42(
                  panel, this.actions, this.callbacks, modifier, composer, ((Integer) arg3).intValue()
             );
          default:
             Group group = (Group) this.item;
-            ht0 groupModifier = (ht0) arg1;
+            ItemScopeImpl groupModifier = (ItemScopeImpl) arg1;
             st groupComposer = (st) arg2;
             // This target takes actions before the group, unlike the case 0 call, which passes the
             // item first.

@@ -8,7 +8,7 @@ import unnamed.db0
 import unnamed.dq
 import unnamed.fq
 import unnamed.h4
-import unnamed.ht0
+import unnamed.ItemScopeImpl
 import unnamed.lb0
 import unnamed.ly1
 import unnamed.mq
@@ -33,8 +33,8 @@ class SessionTilesItemContent(
     private val items: List<SessionEntry>,
     private val actions: HomeActions,
     private val data: AppData,
-) : (ht0, Int, st, Int) -> Unit {
-    override fun invoke(item: ht0, index: Int, composer: st, changed: Int) {
+) : (ItemScopeImpl, Int, st, Int) -> Unit {
+    override fun invoke(item: ItemScopeImpl, index: Int, composer: st, changed: Int) {
         var dirty = changed
         // The item bits of changed are filled in here only when the caller left them at zero.
         if ((changed and 6) == 0) {

@@ -2,7 +2,7 @@ package kr.co.selralia.onzrdp.ui
 
 import kr.co.selralia.onzrdp.ActiveSession
 
-import unnamed.ht0
+import unnamed.ItemScopeImpl
 import unnamed.rt
 import unnamed.st
 import unnamed.wh0
@@ -11,8 +11,8 @@ class SidebarActiveRowContent(
     private val items: List<ActiveSession>,
     private val actions: HomeActions,
     private val callbacks: TreeCallbacks,
-) : (ht0, Int, st, Int) -> Unit {
-    override fun invoke(item: ht0, index: Int, composer: st, changed: Int) {
+) : (ItemScopeImpl, Int, st, Int) -> Unit {
+    override fun invoke(item: ItemScopeImpl, index: Int, composer: st, changed: Int) {
         var dirty = changed
         if ((changed and 6) == 0) {
             dirty = (if ((composer as wh0).f(item)) 4 else 2) or changed

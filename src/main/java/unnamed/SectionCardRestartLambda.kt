@@ -3,7 +3,7 @@ package unnamed
 import kr.co.selralia.onzrdp.ui.ComponentsKt
 
 /** The app's restart block of SectionCard. */
-class gs(
+class SectionCardRestartLambda(
     private val title: String,
     private val modifier: Modifier?,
     private val content: Function3,

@@ -3,6 +3,6 @@ package unnamed
 import kr.co.selralia.onzrdp.ui.ComponentsKt
 
 /** The app's text-change handler of the read-only dropdown field; the kind picks the body. */
-class l1(private val kind: Byte) : Function1<Any?, Any?> {
+class IgnoreTextChangeLambda(private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(text: Any?): Any? = ComponentsKt.ignoreTextChange(text as String)
 }

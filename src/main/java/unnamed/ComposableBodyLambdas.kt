@@ -9,7 +9,7 @@ import kr.co.selralia.onzrdp.ui.`ComposableSingletons$OtherScreensKt`
  * The app's (composer, int) bodies; the kind picks the body. Kind 0 is the library's alignment
  * lambda of Arrangement.spacedBy, (size, layoutDirection) -> offset.
  */
-class ug(private val kind: Byte) : Function2 {
+class ComposableBodyLambdas(private val kind: Byte) : Function2 {
     override fun invoke(a: Any?, b: Any?): Any? = when (kind.toInt()) {
         0 -> Alignment.Start.align(0, (a as Number).toInt(), b as LayoutDirection)
         // Home: kinds 5-22 in the order the bridges of ComposableSingletons$HomeScreenKt are declared.
@@ -36,6 +36,6 @@ class ug(private val kind: Byte) : Function2 {
         27 -> `ComposableSingletons$OtherScreensKt`.invokeInfoIconContent(a as st, (b as Number).toInt())
         28 -> `ComposableSingletons$OtherScreensKt`.invokeNewCredentialButton(a as st, (b as Number).toInt())
         29 -> `ComposableSingletons$OtherScreensKt`.invokePlaceholderIconContent(a as st, (b as Number).toInt())
-        else -> throw IllegalStateException("ug kind $kind")
+        else -> throw IllegalStateException("ComposableBodyLambdas kind $kind")
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import kr.co.selralia.onzrdp.ui.ComponentsKt
 
 /** The app's FlowRow content of ChoiceRow; the kind picks the body. */
-class cs(
+class ChoiceChipsLambda(
     private val options: List<*>,
     private val selected: Any?,
     private val onSelect: Function1<Any?, Any?>,

@@ -3,7 +3,7 @@ package unnamed
 import kr.co.selralia.onzrdp.ui.ComponentsKt
 
 /** The app's DropdownMenu content of DropdownField; the kind picks the body. */
-class vt0(
+class DropdownItemsLambda(
     private val options: List<*>,
     private val onSelect: Function1<Any?, Any?>,
     private val selected: Any?,

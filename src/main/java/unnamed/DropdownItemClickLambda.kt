@@ -3,7 +3,7 @@ package unnamed
 import kr.co.selralia.onzrdp.ui.ComponentsKt
 
 /** The app's dropdown item click; the kind picks the body. */
-class bi(
+class DropdownItemClickLambda(
     private val onSelect: Function1<Any?, Any?>,
     private val value: Any?,
     private val expanded: MutableState,

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.ShaderBrush
 
 /** Brush.linearGradient(colors) with start, end and tile mode defaulted; colours come boxed as yp. */
-class uw0(colors: List<*>) : ShaderBrush() {
+class LinearGradient(colors: List<*>) : ShaderBrush() {
     @JvmField val real: ShaderBrush = Brush.linearGradient(colors.map { (it as yp).color() }) as ShaderBrush
 
     override fun createShader(size: Size): android.graphics.Shader = real.createShader(size)

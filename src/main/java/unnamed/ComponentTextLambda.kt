@@ -3,7 +3,7 @@ package unnamed
 import kr.co.selralia.onzrdp.ui.ComponentsKt
 
 /** The app's Text(text) bodies of the components; the kind picks the body. */
-class es(private val text: String, private val kind: Byte) : Function2 {
+class ComponentTextLambda(private val text: String, private val kind: Byte) : Function2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val ch = (changed as Number).toInt()

@@ -4,7 +4,7 @@ import kr.co.selralia.onzrdp.ui.`ComposableSingletons$OtherScreensKt`
 import kr.co.selralia.onzrdp.ui.`ComposableSingletons$SessionEditorKt`
 
 /** The app's (composer, int) bodies of the other screens and the session editor; the kind picks the body. */
-class vs(private val kind: Byte) : Function2 {
+class ScreenBodyLambdas(private val kind: Byte) : Function2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as st
         val ch = (changed as Number).toInt()

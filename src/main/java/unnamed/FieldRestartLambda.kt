@@ -3,7 +3,7 @@ package unnamed
 import kr.co.selralia.onzrdp.ui.ComponentsKt
 
 /** The app's restart blocks of ChoiceRow (kind 0), DropdownField (kind 2) and PasswordField. */
-class ds(
+class FieldRestartLambda(
     private val label: String,
     private val second: Any?,
     private val third: Any?,

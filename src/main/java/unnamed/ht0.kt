@@ -1,8 +1,0 @@
-package unnamed
-
-/** androidx.compose.foundation.lazy.LazyItemScope (item content receiver). */
-class ht0 internal constructor(@JvmField val real: androidx.compose.foundation.lazy.LazyItemScope) : ItemScope {
-    override fun equals(other: Any?): Boolean = other is ht0 && other.real == real
-
-    override fun hashCode(): Int = real.hashCode()
-}
