@@ -5,5 +5,5 @@ import androidx.compose.material.icons.filled.Add
 
 /** Icons.Filled.Add. */
 object AddIcons {
-    @JvmStatic fun add(): sl0 = sl0(MaterialIcons.Filled.Add)
+    @JvmStatic fun add(): ImageVector = ImageVector(MaterialIcons.Filled.Add)
 }

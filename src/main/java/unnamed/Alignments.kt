@@ -10,8 +10,8 @@ class Alignments private constructor() {
     companion object {
         @JvmField val START = HorizontalAlignment(Alignment.Start)
         @JvmField val CENTER_HORIZONTALLY = HorizontalAlignment(Alignment.CenterHorizontally)
-        @JvmField val TOP: VerticalAlignment = jj(Alignment.Top)
-        @JvmField val CENTER_VERTICALLY: VerticalAlignment = jj(Alignment.CenterVertically)
+        @JvmField val TOP: VerticalAlignment = VerticalAlignment(Alignment.Top)
+        @JvmField val CENTER_VERTICALLY: VerticalAlignment = VerticalAlignment(Alignment.CenterVertically)
         @JvmField val CENTER: Any = Alignment.Center
         @JvmField val TOP_START: Any = Alignment.TopStart
         @JvmField val BOX_SCOPE = Alignments()

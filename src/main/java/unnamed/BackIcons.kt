@@ -5,5 +5,5 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 /** Icons.AutoMirrored.Filled.ArrowBack. */
 object BackIcons {
-    @JvmStatic fun back(): sl0 = sl0(MaterialIcons.AutoMirrored.Filled.ArrowBack)
+    @JvmStatic fun back(): ImageVector = ImageVector(MaterialIcons.AutoMirrored.Filled.ArrowBack)
 }

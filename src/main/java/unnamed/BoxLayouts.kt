@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment
 /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) and the content-less Box(modifier). */
 object BoxLayouts {
     @JvmStatic fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean): BoxPolicy =
-        u01(Internals.boxMeasurePolicy(realValue(alignment) as Alignment, propagateMinConstraints))
+        BoxPolicy(Internals.boxMeasurePolicy(realValue(alignment) as Alignment, propagateMinConstraints))
 
     @JvmStatic fun box(modifier: Modifier, composer: Any?, changed: Int) {
         val real = modifier.real

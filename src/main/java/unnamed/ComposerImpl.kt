@@ -44,7 +44,7 @@ open class ComposerImpl internal constructor(@JvmField val real: RealComposer) {
 
     open fun shouldExecute(force: Int, changed: Boolean): Boolean = real.shouldExecute(changed, force)
 
-    open fun currentLocalMap(): LocalMap = ye1(real.currentCompositionLocalMap)
+    open fun currentLocalMap(): LocalMap = LocalMap(real.currentCompositionLocalMap)
 
     open fun startNode() {
         real.startReusableNode()

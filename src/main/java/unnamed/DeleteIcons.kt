@@ -5,5 +5,5 @@ import androidx.compose.material.icons.filled.Delete
 
 /** Icons.Filled.Delete. */
 object DeleteIcons {
-    @JvmStatic fun delete(): sl0 = sl0(MaterialIcons.Filled.Delete)
+    @JvmStatic fun delete(): ImageVector = ImageVector(MaterialIcons.Filled.Delete)
 }

@@ -8,7 +8,7 @@ import kr.co.selralia.onzrdp.ui.`ComposableSingletons$HomeScreenKt` as H
  */
 class HomeScopeLambdas(private val kind: Byte) : Function3 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as st
+        val c = composer as Composer
         val i = (changed as Number).toInt()
         return when (kind.toInt()) {
             4 -> H.renameText(scope as RowScopeImpl, c, i)

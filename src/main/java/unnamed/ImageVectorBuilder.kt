@@ -37,7 +37,7 @@ open class ImageVectorBuilder(
         )
     }
 
-    fun build(): ImageVector = sl0(real.build())
+    fun build(): ImageVector = ImageVector(real.build())
 
     companion object {
         /** Builder.addPath(pathData, fill = fill) with every other parameter defaulted. */

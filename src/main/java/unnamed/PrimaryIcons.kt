@@ -5,5 +5,5 @@ import androidx.compose.material.icons.filled.Check
 
 /** Icons.Filled.Check: the mark of a selected chip or menu item. */
 object PrimaryIcons {
-    @JvmStatic fun icon(): sl0 = sl0(MaterialIcons.Filled.Check)
+    @JvmStatic fun icon(): ImageVector = ImageVector(MaterialIcons.Filled.Check)
 }

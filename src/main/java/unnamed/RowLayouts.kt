@@ -9,6 +9,6 @@ object RowLayouts {
         val policy = Internals.rowMeasurePolicy(realValue(arrangement) as Arrangement.Horizontal,
             realValue(alignment) as Alignment.Vertical, unwrap(composer), changed)
         (composer as? ComposerImpl)?.sync()
-        return op1(policy)
+        return RowPolicy(policy)
     }
 }

@@ -6,7 +6,7 @@ import kr.co.selralia.onzrdp.ui.`ComposableSingletons$SessionEditorKt`
 /** The app's (composer, int) bodies of the other screens and the session editor; the kind picks the body. */
 class ScreenBodyLambdas(private val kind: Byte) : Function2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as st
+        val c = composer as Composer
         val ch = (changed as Number).toInt()
         return when (kind.toInt()) {
             0 -> `ComposableSingletons$OtherScreensKt`.invokeEditIconContent(c, ch)

@@ -6,10 +6,10 @@ import kr.co.selralia.onzrdp.ui.`ComposableSingletons$SessionEditorKt`
 /** The app's (scope, composer, int) bodies of the other screens and the session editor; the kind picks the body. */
 class ScreenScopeLambdas(private val kind: Byte) : Function3 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as st
+        val c = composer as Composer
         val ch = (changed as Number).toInt()
         return when (kind.toInt()) {
-            1 -> `ComposableSingletons$OtherScreensKt`.invokeLicensesContent(scope as pq, c, ch)
+            1 -> `ComposableSingletons$OtherScreensKt`.invokeLicensesContent(scope as ColumnScope, c, ch)
             2 -> `ComposableSingletons$OtherScreensKt`.invokeConnectButton(scope as RowScopeImpl, c, ch)
             3 -> `ComposableSingletons$OtherScreensKt`.invokeDismissButton(scope as RowScopeImpl, c, ch)
             4 -> `ComposableSingletons$OtherScreensKt`.invokeAccountNoticeText(scope as ItemScopeImpl, c, ch)

@@ -5,5 +5,5 @@ import androidx.compose.material.icons.filled.ArrowDropDown
 
 /** Icons.Filled.ArrowDropDown: the trailing icon of a dropdown field. */
 object SecondaryIcons {
-    @JvmStatic fun icon(): sl0 = sl0(MaterialIcons.Filled.ArrowDropDown)
+    @JvmStatic fun icon(): ImageVector = ImageVector(MaterialIcons.Filled.ArrowDropDown)
 }

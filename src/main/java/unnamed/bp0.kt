@@ -6,7 +6,7 @@ import androidx.compose.material.icons.Icons as MaterialIcons
 
 /** Modifier.background(brush) and the Edit icon, as Home names them. */
 object bp0 {
-    @JvmStatic fun l(modifier: u21, brush: LinearGradient): u21 = Modifier((modifier as Modifier).real.background(brush.real))
+    @JvmStatic fun l(modifier: Modifier, brush: LinearGradient): Modifier = Modifier((modifier as Modifier).real.background(brush.real))
 
-    @JvmStatic fun A(): sl0 = sl0(MaterialIcons.Filled.Edit)
+    @JvmStatic fun A(): ImageVector = ImageVector(MaterialIcons.Filled.Edit)
 }

@@ -6,7 +6,7 @@ import androidx.compose.material.icons.Icons as MaterialIcons
 
 /** Icon getters: r = Icons.AutoMirrored.Filled.ArrowBack, s = the brand logo (Icons.Filled.DesktopWindows). */
 object f7 {
-    @JvmStatic fun r(): sl0 = sl0(MaterialIcons.AutoMirrored.Filled.ArrowBack)
+    @JvmStatic fun r(): ImageVector = ImageVector(MaterialIcons.AutoMirrored.Filled.ArrowBack)
 
-    @JvmStatic fun s(): sl0 = sl0(MaterialIcons.Filled.DesktopWindows)
+    @JvmStatic fun s(): ImageVector = ImageVector(MaterialIcons.Filled.DesktopWindows)
 }

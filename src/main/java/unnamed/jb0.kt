@@ -2,5 +2,5 @@ package unnamed
 
 /** The cache slot of Icons.Filled.Menu, filled by its first caller. */
 object jb0 {
-    @JvmField var a: sl0? = null
+    @JvmField var a: ImageVector? = null
 }

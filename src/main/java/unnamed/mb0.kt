@@ -5,5 +5,5 @@ import androidx.compose.material.icons.filled.PlayArrow
 
 /** Icons.Filled.PlayArrow. */
 object mb0 {
-    @JvmStatic fun s(): sl0 = sl0(MaterialIcons.Filled.PlayArrow)
+    @JvmStatic fun s(): ImageVector = ImageVector(MaterialIcons.Filled.PlayArrow)
 }

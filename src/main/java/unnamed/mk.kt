@@ -2,6 +2,6 @@ package unnamed
 
 /** maybeCachedBoxMeasurePolicy, as Home names it. */
 object mk {
-    @JvmStatic fun c(alignment: Any?, propagateMinConstraints: Boolean): u01 =
-        BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints) as u01
+    @JvmStatic fun c(alignment: Any?, propagateMinConstraints: Boolean): BoxPolicy =
+        BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints) as BoxPolicy
 }

@@ -2,6 +2,6 @@ package unnamed
 
 /** columnMeasurePolicy, as Home names it. */
 object mq {
-    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: st, changed: Int): Any =
+    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): Any =
         ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed)
 }

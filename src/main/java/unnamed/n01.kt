@@ -6,9 +6,9 @@ import androidx.compose.material.icons.Icons as MaterialIcons
 
 /** materializeModifier and the Add / AccountTree icons, as Home names them. */
 object n01 {
-    @JvmStatic fun y(composer: st, modifier: u21): u21 = ModifierMaterializer.materialize(composer, modifier as Modifier)
+    @JvmStatic fun y(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier as Modifier)
 
-    @JvmStatic fun t(): sl0 = sl0(MaterialIcons.Filled.Add)
+    @JvmStatic fun t(): ImageVector = ImageVector(MaterialIcons.Filled.Add)
 
-    @JvmStatic fun v(): sl0 = sl0(MaterialIcons.Filled.AccountTree)
+    @JvmStatic fun v(): ImageVector = ImageVector(MaterialIcons.Filled.AccountTree)
 }

@@ -10,19 +10,19 @@ import androidx.compose.material.icons.Icons as MaterialIcons
 
 /** Modifier.padding, the Delete icon and the clickable material3 Card, as Home names them. */
 object nd2 {
-    @JvmStatic fun Q(modifier: u21, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): u21 =
+    @JvmStatic fun Q(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         PaddingModifiers.paddingEach(modifier as Modifier, start, top, end, bottom, defaults)
 
-    @JvmStatic fun M(modifier: u21, all: Float): u21 = PaddingModifiers.paddingAll(modifier as Modifier, all)
+    @JvmStatic fun M(modifier: Modifier, all: Float): Modifier = PaddingModifiers.paddingAll(modifier as Modifier, all)
 
-    @JvmStatic fun x(): sl0 = sl0(MaterialIcons.Filled.Delete)
+    @JvmStatic fun x(): ImageVector = ImageVector(MaterialIcons.Filled.Delete)
 
     /**
      * Card(onClick, modifier, enabled, shape, colors, elevation, content). The callers' enabled
      * slot is a placeholder of a defaulted parameter, so the card stays enabled; null takes a default.
      */
-    @JvmStatic fun b(onClick: () -> Any?, modifier: u21, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
-                     content: Any?, composer: st, changed: Int) {
+    @JvmStatic fun b(onClick: () -> Any?, modifier: Modifier, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+                     content: Any?, composer: Composer, changed: Int) {
         val real = realModifier(modifier)
         val body = content3Column(content)
         callComposable(composer) {

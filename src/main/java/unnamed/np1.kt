@@ -2,6 +2,6 @@ package unnamed
 
 /** rowMeasurePolicy, as Home names it. */
 object np1 {
-    @JvmStatic fun a(arrangement: Any?, alignment: jj, composer: st, changed: Int): op1 =
-        RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, changed) as op1
+    @JvmStatic fun a(arrangement: Any?, alignment: VerticalAlignment, composer: Composer, changed: Int): RowPolicy =
+        RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, changed) as RowPolicy
 }

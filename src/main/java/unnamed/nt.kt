@@ -2,10 +2,10 @@ package unnamed
 
 /** androidx.compose.ui.node.ComposeUiNode.Companion, as Home names it. */
 object nt {
-    @JvmField val b: fu = NodeCompanion.CONSTRUCTOR as fu
-    @JvmField val d: ic = NodeCompanion.SET_MODIFIER as ic
-    @JvmField val e: ic = NodeCompanion.SET_LOCAL_MAP as ic
-    @JvmField val f: ic = NodeCompanion.SET_MEASURE_POLICY as ic
-    @JvmField val g: ic = NodeCompanion.SET_KEY_HASH as ic
-    @JvmField val h: k6 = NodeCompanion.INIT as k6
+    @JvmField val b: NodeFactory = NodeCompanion.CONSTRUCTOR as NodeFactory
+    @JvmField val d: NodeSetter = NodeCompanion.SET_MODIFIER as NodeSetter
+    @JvmField val e: NodeSetter = NodeCompanion.SET_LOCAL_MAP as NodeSetter
+    @JvmField val f: NodeSetter = NodeCompanion.SET_MEASURE_POLICY as NodeSetter
+    @JvmField val g: NodeSetter = NodeCompanion.SET_KEY_HASH as NodeSetter
+    @JvmField val h: NodeInitializer = NodeCompanion.INIT as NodeInitializer
 }

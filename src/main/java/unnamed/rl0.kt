@@ -13,9 +13,9 @@ class rl0(
     mask: Int,
 ) : ImageVectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode,
     autoMirror, mask) {
-    fun b(): sl0 = build() as sl0
+    fun b(): ImageVector = build() as ImageVector
 
     companion object {
-        @JvmStatic fun a(builder: rl0, nodes: List<*>, fill: v02) = addPath(builder, nodes, fill)
+        @JvmStatic fun a(builder: rl0, nodes: List<*>, fill: SolidColor) = addPath(builder, nodes, fill)
     }
 }

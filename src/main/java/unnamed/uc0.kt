@@ -5,5 +5,5 @@ import androidx.compose.material.icons.filled.Lock
 
 /** Icons.Filled.Lock: the credentials icon. */
 object uc0 {
-    @JvmStatic fun v(): sl0 = sl0(MaterialIcons.Filled.Lock)
+    @JvmStatic fun v(): ImageVector = ImageVector(MaterialIcons.Filled.Lock)
 }

@@ -5,5 +5,5 @@ import androidx.compose.material.icons.filled.MoreVert
 
 /** Icons.Filled.MoreVert. */
 object vc0 {
-    @JvmStatic fun t(): sl0 = sl0(MaterialIcons.Filled.MoreVert)
+    @JvmStatic fun t(): ImageVector = ImageVector(MaterialIcons.Filled.MoreVert)
 }

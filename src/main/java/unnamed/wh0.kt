@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer as RealComposer
 
 /** androidx.compose.runtime.ComposerImpl under its shrunk names; the one composer wrapper of every name. */
-class wh0 internal constructor(real: RealComposer) : ComposerImpl(real), st, Composer, UiComposer, RenderContext,
+class wh0 internal constructor(real: RealComposer) : ComposerImpl(real), Composer, UiComposer, RenderContext,
     ComposeContext, UiComposerImpl, RenderContextImpl, ComposeContextImpl {
     @JvmField var S: Boolean = false
     @JvmField var T: Long = 0L
@@ -34,7 +34,7 @@ class wh0 internal constructor(real: RealComposer) : ComposerImpl(real), st, Com
 
     fun j(local: CompositionLocal): Any? = consume(local)
 
-    fun l(): ye1 = currentLocalMap() as ye1
+    fun l(): LocalMap = currentLocalMap() as LocalMap
 
     fun Z() = startNode()
 

@@ -5,5 +5,5 @@ import androidx.compose.material.icons.filled.Close
 
 /** Icons.Filled.Close. */
 object xj2 {
-    @JvmStatic fun y(): sl0 = sl0(MaterialIcons.Filled.Close)
+    @JvmStatic fun y(): ImageVector = ImageVector(MaterialIcons.Filled.Close)
 }

@@ -7,24 +7,24 @@ import unnamed.af2;
 import unnamed.ap0;
 import unnamed.bp0;
 import unnamed.ce0;
-import unnamed.ch0;
+import unnamed.TwoArgFunction;
 import unnamed.db0;
-import unnamed.dh0;
+import unnamed.ThreeArgFunction;
 import unnamed.dq;
 import unnamed.e12;
 import unnamed.f7;
 import unnamed.fq;
-import unnamed.fu;
+import unnamed.NodeFactory;
 import unnamed.h4;
 import unnamed.he2;
 import unnamed.ItemScopeImpl;
-import unnamed.ic;
+import unnamed.NodeSetter;
 import unnamed.jb0;
-import unnamed.jj;
-import unnamed.k6;
+import unnamed.VerticalAlignment;
+import unnamed.NodeInitializer;
 import unnamed.kp1;
 import unnamed.lb0;
-import unnamed.ls;
+import unnamed.RecomposableLambda;
 import unnamed.ly1;
 import unnamed.mb0;
 import unnamed.mk;
@@ -32,21 +32,21 @@ import unnamed.n01;
 import unnamed.nd2;
 import unnamed.np1;
 import unnamed.nt;
-import unnamed.o92;
+import unnamed.TextStyle;
 import unnamed.ol0;
-import unnamed.op1;
+import unnamed.RowPolicy;
 import unnamed.RowScopeImpl;
 import unnamed.r21;
 import unnamed.rl0;
-import unnamed.sl0;
+import unnamed.ImageVector;
 import unnamed.HomeScopeLambdas;
-import unnamed.st;
-import unnamed.u01;
-import unnamed.u21;
+import unnamed.Composer;
+import unnamed.BoxPolicy;
+import unnamed.Modifier;
 import unnamed.uc0;
 import unnamed.ComposableBodyLambdas;
 import unnamed.LinearGradient;
-import unnamed.v02;
+import unnamed.SolidColor;
 import unnamed.vc0;
 import unnamed.wd2;
 import unnamed.wh0;
@@ -55,7 +55,7 @@ import unnamed.x82;
 import unnamed.x91;
 import unnamed.xj2;
 import unnamed.yd2;
-import unnamed.ye1;
+import unnamed.LocalMap;
 import unnamed.yp;
 
 /**
@@ -70,137 +70,137 @@ public final class ComposableSingletons$HomeScreenKt {
 
     /**
      * The field name repeats the first number, with a minus written as an underscore: -888160517
-     * becomes lambda$_888160517. Fields holding a ComposableBodyLambdas are typed ch0 and fields holding a HomeScopeLambdas are
-     * typed dh0. No two ComposableBodyLambdas fields here share a byte (5 to 22 each once), and no two HomeScopeLambdas fields do
+     * becomes lambda$_888160517. Fields holding a ComposableBodyLambdas are typed TwoArgFunction and fields holding a HomeScopeLambdas are
+     * typed ThreeArgFunction. No two ComposableBodyLambdas fields here share a byte (5 to 22 each once), and no two HomeScopeLambdas fields do
      * either (4 to 27 each once).
      */
-    private static ch0 lambda$37139184 = new ls(37139184, false,
+    private static TwoArgFunction lambda$37139184 = new RecomposableLambda(37139184, false,
             new ComposableBodyLambdas((byte) 5));
 
-    private static ch0 lambda$1544515113 = new ls(1544515113, false,
+    private static TwoArgFunction lambda$1544515113 = new RecomposableLambda(1544515113, false,
             new ComposableBodyLambdas((byte) 7));
 
-    private static ch0 lambda$1858336370 = new ls(1858336370, false,
+    private static TwoArgFunction lambda$1858336370 = new RecomposableLambda(1858336370, false,
             new ComposableBodyLambdas((byte) 9));
 
-    private static ch0 lambda$_888160517 = new ls(-888160517, false,
+    private static TwoArgFunction lambda$_888160517 = new RecomposableLambda(-888160517, false,
             new ComposableBodyLambdas((byte) 14));
 
-    private static ch0 lambda$1980574706 = new ls(1980574706, false,
+    private static TwoArgFunction lambda$1980574706 = new RecomposableLambda(1980574706, false,
             new ComposableBodyLambdas((byte) 16));
 
-    private static ch0 lambda$264976115 = new ls(264976115, false,
+    private static TwoArgFunction lambda$264976115 = new RecomposableLambda(264976115, false,
             new ComposableBodyLambdas((byte) 17));
 
-    private static ch0 lambda$1086130463 = new ls(1086130463, false,
+    private static TwoArgFunction lambda$1086130463 = new RecomposableLambda(1086130463, false,
             new ComposableBodyLambdas((byte) 18));
 
-    private static ch0 lambda$1632523104 = new ls(1632523104, false,
+    private static TwoArgFunction lambda$1632523104 = new RecomposableLambda(1632523104, false,
             new ComposableBodyLambdas((byte) 19));
 
-    private static dh0 lambda$1421150694 = new ls(1421150694, false,
+    private static ThreeArgFunction lambda$1421150694 = new RecomposableLambda(1421150694, false,
             new HomeScopeLambdas((byte) 22));
 
-    private static dh0 lambda$_303457628 = new ls(-303457628, false,
+    private static ThreeArgFunction lambda$_303457628 = new RecomposableLambda(-303457628, false,
             new HomeScopeLambdas((byte) 23));
 
-    private static dh0 lambda$_1196624116 = new ls(-1196624116, false,
+    private static ThreeArgFunction lambda$_1196624116 = new RecomposableLambda(-1196624116, false,
             new HomeScopeLambdas((byte) 11));
 
-    private static dh0 lambda$1373734858 = new ls(1373734858, false,
+    private static ThreeArgFunction lambda$1373734858 = new RecomposableLambda(1373734858, false,
             new HomeScopeLambdas((byte) 18));
 
-    private static ch0 lambda$2145006885 = new ls(2145006885, false,
+    private static TwoArgFunction lambda$2145006885 = new RecomposableLambda(2145006885, false,
             new ComposableBodyLambdas((byte) 20));
 
-    private static dh0 lambda$47184050 = new ls(47184050, false,
+    private static ThreeArgFunction lambda$47184050 = new RecomposableLambda(47184050, false,
             new HomeScopeLambdas((byte) 24));
 
-    private static dh0 lambda$725675040 = new ls(725675040, false,
+    private static ThreeArgFunction lambda$725675040 = new RecomposableLambda(725675040, false,
             new HomeScopeLambdas((byte) 25));
 
-    private static ch0 lambda$_1828754248 = new ls(-1828754248, false,
+    private static TwoArgFunction lambda$_1828754248 = new RecomposableLambda(-1828754248, false,
             new ComposableBodyLambdas((byte) 21));
 
-    private static ch0 lambda$870941345 = new ls(870941345, false,
+    private static TwoArgFunction lambda$870941345 = new RecomposableLambda(870941345, false,
             new ComposableBodyLambdas((byte) 22));
 
-    private static dh0 lambda$_1870250464 = new ls(-1870250464, false,
+    private static ThreeArgFunction lambda$_1870250464 = new RecomposableLambda(-1870250464, false,
             new HomeScopeLambdas((byte) 26));
 
-    private static dh0 lambda$_973361895 = new ls(-973361895, false,
+    private static ThreeArgFunction lambda$_973361895 = new RecomposableLambda(-973361895, false,
             new HomeScopeLambdas((byte) 27));
 
-    private static ch0 lambda$1599859828 = new ls(1599859828, false,
+    private static TwoArgFunction lambda$1599859828 = new RecomposableLambda(1599859828, false,
             new ComposableBodyLambdas((byte) 6));
 
-    private static ch0 lambda$334420026 = new ls(334420026, false,
+    private static TwoArgFunction lambda$334420026 = new RecomposableLambda(334420026, false,
             new ComposableBodyLambdas((byte) 8));
 
-    private static dh0 lambda$1306610871 = new ls(1306610871, false,
+    private static ThreeArgFunction lambda$1306610871 = new RecomposableLambda(1306610871, false,
             new HomeScopeLambdas((byte) 4));
 
-    private static dh0 lambda$_287568236 = new ls(-287568236, false,
+    private static ThreeArgFunction lambda$_287568236 = new RecomposableLambda(-287568236, false,
             new HomeScopeLambdas((byte) 5));
 
-    private static dh0 lambda$1454369419 = new ls(1454369419, false,
+    private static ThreeArgFunction lambda$1454369419 = new RecomposableLambda(1454369419, false,
             new HomeScopeLambdas((byte) 6));
 
-    private static dh0 lambda$_631473396 = new ls(-631473396, false,
+    private static ThreeArgFunction lambda$_631473396 = new RecomposableLambda(-631473396, false,
             new HomeScopeLambdas((byte) 7));
 
-    private static dh0 lambda$1401958225 = new ls(1401958225, false,
+    private static ThreeArgFunction lambda$1401958225 = new RecomposableLambda(1401958225, false,
             new HomeScopeLambdas((byte) 8));
 
-    private static dh0 lambda$607404081 = new ls(607404081, false,
+    private static ThreeArgFunction lambda$607404081 = new RecomposableLambda(607404081, false,
             new HomeScopeLambdas((byte) 9));
 
-    private static dh0 lambda$1843057512 = new ls(1843057512, false,
+    private static ThreeArgFunction lambda$1843057512 = new RecomposableLambda(1843057512, false,
             new HomeScopeLambdas((byte) 10));
 
-    private static dh0 lambda$413834104 = new ls(413834104, false,
+    private static ThreeArgFunction lambda$413834104 = new RecomposableLambda(413834104, false,
             new HomeScopeLambdas((byte) 12));
 
-    private static dh0 lambda$_759747985 = new ls(-759747985, false,
+    private static ThreeArgFunction lambda$_759747985 = new RecomposableLambda(-759747985, false,
             new HomeScopeLambdas((byte) 13));
 
-    private static dh0 lambda$_913521040 = new ls(-913521040, false,
+    private static ThreeArgFunction lambda$_913521040 = new RecomposableLambda(-913521040, false,
             new HomeScopeLambdas((byte) 14));
 
-    private static dh0 lambda$_2060186307 = new ls(-2060186307, false,
+    private static ThreeArgFunction lambda$_2060186307 = new RecomposableLambda(-2060186307, false,
             new HomeScopeLambdas((byte) 15));
 
-    private static dh0 lambda$_137491912 = new ls(-137491912, false,
+    private static ThreeArgFunction lambda$_137491912 = new RecomposableLambda(-137491912, false,
             new HomeScopeLambdas((byte) 16));
 
-    private static ch0 lambda$_1075445226 = new ls(-1075445226, false,
+    private static TwoArgFunction lambda$_1075445226 = new RecomposableLambda(-1075445226, false,
             new ComposableBodyLambdas((byte) 10));
 
-    private static ch0 lambda$1693066135 = new ls(1693066135, false,
+    private static TwoArgFunction lambda$1693066135 = new RecomposableLambda(1693066135, false,
             new ComposableBodyLambdas((byte) 11));
 
-    private static ch0 lambda$978240341 = new ls(978240341, false,
+    private static TwoArgFunction lambda$978240341 = new RecomposableLambda(978240341, false,
             new ComposableBodyLambdas((byte) 12));
 
-    private static dh0 lambda$_1080978612 = new ls(-1080978612, false,
+    private static ThreeArgFunction lambda$_1080978612 = new RecomposableLambda(-1080978612, false,
             new HomeScopeLambdas((byte) 17));
 
-    private static ch0 lambda$1585236663 = new ls(1585236663, false,
+    private static TwoArgFunction lambda$1585236663 = new RecomposableLambda(1585236663, false,
             new ComposableBodyLambdas((byte) 13));
 
-    private static dh0 lambda$_1624609028 = new ls(-1624609028, false,
+    private static ThreeArgFunction lambda$_1624609028 = new RecomposableLambda(-1624609028, false,
             new HomeScopeLambdas((byte) 19));
 
-    private static dh0 lambda$619949370 = new ls(619949370, false,
+    private static ThreeArgFunction lambda$619949370 = new RecomposableLambda(619949370, false,
             new HomeScopeLambdas((byte) 20));
 
-    private static ch0 lambda$1708638099 = new ls(1708638099, false,
+    private static TwoArgFunction lambda$1708638099 = new RecomposableLambda(1708638099, false,
             new ComposableBodyLambdas((byte) 15));
 
-    private static dh0 lambda$523513908 = new ls(523513908, false,
+    private static ThreeArgFunction lambda$523513908 = new RecomposableLambda(523513908, false,
             new HomeScopeLambdas((byte) 21));
 
-    private static final he2 menuLabelContent(st composerArg, int i) {
+    private static final he2 menuLabelContent(Composer composerArg, int i) {
         // Skipping is false only when the low two bits of i equal exactly 2. For example, i = 2 or
         // 6 gives false, while i = 0, 1 or 3 gives true. The bodies that take a scope use the mask
         // 17 instead.
@@ -218,7 +218,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 newSessionTextContent(st composerArg, int i) {
+    private static final he2 newSessionTextContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -233,7 +233,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 emptySearchStateContent(ItemScopeImpl scope, st composerArg, int i) {
+    private static final he2 emptySearchStateContent(ItemScopeImpl scope, Composer composerArg, int i) {
         // The mask 17 tests bits 0 and 4 together. Skipping is false only when bit 4 is set and
         // bit 0 is clear: i = 16 or 18 gives false, while i = 1 or 17 gives true.
         boolean skipping = (i & 17) != 16;
@@ -247,7 +247,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 dismissTextContent(RowScopeImpl scope, st composerArg, int i) {
+    private static final he2 dismissTextContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -262,7 +262,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 firstSessionTextContent(RowScopeImpl scope, st composerArg, int i) {
+    private static final he2 firstSessionTextContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -274,7 +274,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 deleteTextContent(RowScopeImpl scope, st composerArg, int i) {
+    private static final he2 deleteTextContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -292,7 +292,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 groupTitleContent(ItemScopeImpl scope, st composerArg, int i) {
+    private static final he2 groupTitleContent(ItemScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -303,7 +303,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 favoritesTitleContent(ItemScopeImpl scope, st composerArg, int i) {
+    private static final he2 favoritesTitleContent(ItemScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -314,13 +314,13 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 menuIconTitleContent(st composerArg, int i) {
+    private static final he2 menuIconTitleContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
             // jb0.a is a static cache slot. Only a call that finds it null builds the vector;
             // every later call reuses the stored object.
-            sl0 icon = jb0.a;
+            ImageVector icon = jb0.a;
             // Build the menu icon vector once and cache it.
             if (icon == null) {
                 // The coordinates below all fall between 3 and 21, inside the 24.0F sizes passed
@@ -328,7 +328,7 @@ public final class ComposableSingletons$HomeScreenKt {
                 rl0 builder = new rl0("Filled.Menu", 24.0F,
                         24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = af2.a;
-                v02 solidColor = new v02(yp.b);
+                SolidColor solidColor = new SolidColor(yp.b);
                 x91 pathBuilder = new x91((byte) 1);
                 pathBuilder.H(3.0F, 18.0F);
                 pathBuilder.E(18.0F);
@@ -360,15 +360,15 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 disconnectIconTextContent(st composerArg, int i) {
+    private static final he2 disconnectIconTextContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            sl0 ic_disconnect = xj2.y();
+            ImageVector ic_disconnect = xj2.y();
             // Same xj2.y() icon as closeSearchLabel and disconnectSmall, sized 18 here. Passing a
             // modifier changes the last two flags to 432 and 8, against 48 and 12 when the
             // modifier is null.
-            u21 modifier = ly1.g(r21.a, 18.0F);
+            Modifier modifier = ly1.g(r21.a, 18.0F);
             ol0.a(ic_disconnect, "연결 끊기", modifier, 0L, composer, 432, 8);
         } else {
             composer.R();
@@ -376,11 +376,11 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 plainIconContent(st composerArg, int i) {
+    private static final he2 plainIconContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            sl0 addIcon = n01.t();
+            ImageVector addIcon = n01.t();
             // Passes a null description, while newSessionIcon passes one for the same n01.t()
             // icon.
             ol0.a(addIcon, null,
@@ -391,13 +391,13 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 disconnectSmallContent(st composerArg, int i) {
+    private static final he2 disconnectSmallContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            sl0 ic_disconnect = xj2.y();
+            ImageVector ic_disconnect = xj2.y();
             // Identical to disconnectIconText except for the size: 16 here instead of 18.
-            u21 modifier = ly1.g(r21.a, 16.0F);
+            Modifier modifier = ly1.g(r21.a, 16.0F);
             ol0.a(ic_disconnect, "연결 끊기", modifier, 0L, composer, 432, 8);
         } else {
             composer.R();
@@ -405,7 +405,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 emptyContentContent(st composerArg, int i) {
+    private static final he2 emptyContentContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
         wh0 composer = (wh0) composerArg;
         // This body has no content. When O returns true nothing is emitted, and the negated test
@@ -416,7 +416,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 ungroupedTitleContent(ItemScopeImpl scope, st composerArg, int i) {
+    private static final he2 ungroupedTitleContent(ItemScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -427,11 +427,11 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 closeSearchLabelContent(st composerArg, int i) {
+    private static final he2 closeSearchLabelContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            sl0 ic_close = xj2.y();
+            ImageVector ic_close = xj2.y();
             ol0.a(ic_close, "검색 닫기", null, 0L, composer, 48, 12);
         } else {
             composer.R();
@@ -439,11 +439,11 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 credentialsContent(st composerArg, int i) {
+    private static final he2 credentialsContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            sl0 ic_credentials = uc0.v();
+            ImageVector ic_credentials = uc0.v();
             ol0.a(ic_credentials, "자격 증명", null, 0L, composer, 48, 12);
         } else {
             composer.R();
@@ -451,7 +451,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 disconnectTextContent(st composerArg, int i) {
+    private static final he2 disconnectTextContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -463,15 +463,15 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 groupMenuIconTextContent(st composerArg, int i) {
+    private static final he2 groupMenuIconTextContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
             // Same vc0.t() icon as menuLabel, sessionMenuLabel and groupMenuLabel. This variant
             // adds an 18-unit modifier, so its flags are 432 and 8 instead of 48 and 12.
-            sl0 ic_group = vc0.t();
+            ImageVector ic_group = vc0.t();
             String description = "그룹 메뉴";
-            u21 modifier = ly1.g(r21.a, 18.0F);
+            Modifier modifier = ly1.g(r21.a, 18.0F);
             ol0.a(ic_group, description, modifier, 0L, composer, 432, 8);
         } else {
             composer.R();
@@ -479,7 +479,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 searchHintContent(st composerArg, int i) {
+    private static final he2 searchHintContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -491,13 +491,13 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 addSessionButtonContent(RowScopeImpl scope, st composerArg, int i) {
+    private static final he2 addSessionButtonContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
             // Icon, then a 6-unit spacer, then the label. addSubgroupButton and renameText keep
             // the same order and gap, while connectButton uses a 4-unit spacer.
-            sl0 ic_add = n01.t();
+            ImageVector ic_add = n01.t();
             ol0.a(ic_add, null, null, 0L, composer, 48, 12);
             db0.d(composer, ly1.k(r21.a, 6.0F));
             x82.b("세션 추가", null, 0L, 0L, null,
@@ -508,22 +508,22 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 brandHeaderContent(ItemScopeImpl scope, st composerArg, int i) {
+    private static final he2 brandHeaderContent(ItemScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
             // The row comes first, then the gradient box nested inside it, then a 12-unit spacer
             // and the title. The two p(true) calls balance the two Z calls in reverse order.
-            jj verticalAlignment = h4.o;
+            VerticalAlignment verticalAlignment = h4.o;
             r21 modifierBase = r21.a;
-            u21 rowModifier = nd2.Q(modifierBase, 8.0F, 8.0F, 0.0F, 12.0F, 4);
-            op1 rowPolicy = np1.a(ap0.c, verticalAlignment, composer, 48);
+            Modifier rowModifier = nd2.Q(modifierBase, 8.0F, 8.0F, 0.0F, 12.0F, 4);
+            RowPolicy rowPolicy = np1.a(ap0.c, verticalAlignment, composer, 48);
             // Hash and locals are read before Z at each level. The box reads composer.T again
             // rather than reusing rowHash.
             int rowHash = Long.hashCode(composer.T);
-            ye1 rowLocals = composer.l();
-            u21 rowMaterialized = n01.y(composer, rowModifier);
-            fu nodeFactory = nt.b;
+            LocalMap rowLocals = composer.l();
+            Modifier rowMaterialized = n01.y(composer, rowModifier);
+            NodeFactory nodeFactory = nt.b;
             // Row holding the logo and the app name
             composer.Z();
             // S decides which of k and j0 runs, and exactly one of them does. The setters after
@@ -533,20 +533,20 @@ public final class ComposableSingletons$HomeScreenKt {
             } else {
                 composer.j0();
             }
-            ic setMeasurePolicy = nt.f;
+            NodeSetter setMeasurePolicy = nt.f;
             // The nt handles fetched here for policy, locals, hash and modifier are reused by the
             // box, so they are read only once.
             lb0.g0(composer, setMeasurePolicy, rowPolicy);
-            ic setLocals = nt.e;
+            NodeSetter setLocals = nt.e;
             lb0.g0(composer, setLocals, rowLocals);
             Integer rowHashKey = rowHash;
-            ic setHash = nt.g;
+            NodeSetter setHash = nt.g;
             lb0.N(composer, rowHashKey, setHash);
-            k6 applyHash = nt.h;
+            NodeInitializer applyHash = nt.h;
             lb0.b0(composer, applyHash);
-            ic setModifier = nt.d;
+            NodeSetter setModifier = nt.d;
             lb0.g0(composer, setModifier, rowMaterialized);
-            u21 logoModifier = wo1.m(ly1.g(modifierBase, 36.0F), kp1.a(10.0F));
+            Modifier logoModifier = wo1.m(ly1.g(modifierBase, 36.0F), kp1.a(10.0F));
             // Exactly two colors go to LinearGradient through ap0.K: blue at index 0, then cyan at index 1.
             yp[] gradientColors = new yp[2];
             Brand brand = Brand.INSTANCE;
@@ -555,11 +555,11 @@ public final class ComposableSingletons$HomeScreenKt {
             long cyan = brand.getCyan_0d7_KjU();
             gradientColors[1] = new yp(cyan);
             List colorList = ap0.K(gradientColors);
-            u21 logoBackground = bp0.l(logoModifier, new LinearGradient(colorList));
-            u01 boxPolicy = mk.c(h4.i, false);
+            Modifier logoBackground = bp0.l(logoModifier, new LinearGradient(colorList));
+            BoxPolicy boxPolicy = mk.c(h4.i, false);
             int boxHash = Long.hashCode(composer.T);
-            ye1 boxLocals = composer.l();
-            u21 boxMaterialized = n01.y(composer, logoBackground);
+            LocalMap boxLocals = composer.l();
+            Modifier boxMaterialized = n01.y(composer, logoBackground);
             // Gradient box with the logo icon
             composer.Z();
             if (composer.S) {
@@ -573,7 +573,7 @@ public final class ComposableSingletons$HomeScreenKt {
             // lb0.b0 separately.
             e12.u(boxHash, composer, setHash, composer, applyHash);
             lb0.g0(composer, setModifier, boxMaterialized);
-            sl0 logoIcon = f7.s();
+            ImageVector logoIcon = f7.s();
             long iconTint = yp.c;
             // This call passes both a modifier and a tint, so its flags are 3504 and 0, against 48
             // and 12 for an icon with neither. 3504 is 432 + 3072.
@@ -582,7 +582,7 @@ public final class ComposableSingletons$HomeScreenKt {
             // gradient box.
             composer.p(true);
             db0.d(composer, ly1.k(modifierBase, 12.0F));
-            o92 titleStyle = ((wd2) composer.j(yd2.a)).g;
+            TextStyle titleStyle = ((wd2) composer.j(yd2.a)).g;
             // Passes a weight from ce0.i and a style from yd2.a's field g. Its flags, 1572870 and
             // 131006, differ from the plain 6 and 262142 to match those extra arguments.
             x82.b("OnzRDP", null, 0L, 0L, ce0.i, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
@@ -595,7 +595,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 cancelDialogActionContent(RowScopeImpl scope, st composerArg, int i) {
+    private static final he2 cancelDialogActionContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -607,7 +607,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 addSessionLabelContent(RowScopeImpl scope, st composerArg, int i) {
+    private static final he2 addSessionLabelContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -619,7 +619,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 cancelActionContent(RowScopeImpl scope, st composerArg, int i) {
+    private static final he2 cancelActionContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -631,7 +631,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 cancelTextContent(RowScopeImpl scope, st composerArg, int i) {
+    private static final he2 cancelTextContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -643,11 +643,11 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 sessionMenuLabelContent(st composerArg, int i) {
+    private static final he2 sessionMenuLabelContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            sl0 ic_more = vc0.t();
+            ImageVector ic_more = vc0.t();
             String description = "세션 메뉴";
             ol0.a(ic_more, description, null, 0L, composer, 48, 12);
         } else {
@@ -656,7 +656,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 disconnectTextColoredContent(RowScopeImpl scope, st composerArg, int i) {
+    private static final he2 disconnectTextColoredContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -671,11 +671,11 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 addSubgroupButtonContent(RowScopeImpl scope, st composerArg, int i) {
+    private static final he2 addSubgroupButtonContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            sl0 ic_account_tree = n01.v();
+            ImageVector ic_account_tree = n01.v();
             ol0.a(ic_account_tree, null,
                     null, 0L, composer, 48, 12);
             db0.d(composer, ly1.k(r21.a, 6.0F));
@@ -687,7 +687,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 recentTitleContent(ItemScopeImpl scope, st composerArg, int i) {
+    private static final he2 recentTitleContent(ItemScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -698,19 +698,19 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 searchIconContent(st composerArg, int i) {
+    private static final he2 searchIconContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
             // db0.f is this icon's own cache slot, separate from the menu icon's jb0.a. If both
             // used one slot, whichever icon was built first would be shown for both.
-            sl0 icon = db0.f;
+            ImageVector icon = db0.f;
             // Build the search icon vector once and cache it.
             if (icon == null) {
                 rl0 builder = new rl0("Filled.Search", 24.0F,
                         24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = af2.a;
-                v02 solidColor = new v02(yp.b);
+                SolidColor solidColor = new SolidColor(yp.b);
                 x91 pathBuilder = new x91((byte) 1);
                 pathBuilder.H(15.5F, 14.0F);
                 pathBuilder.E(-0.79F);
@@ -744,11 +744,11 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 renameTextContent(RowScopeImpl scope, st composerArg, int i) {
+    private static final he2 renameTextContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            sl0 ic_edit = bp0.A();
+            ImageVector ic_edit = bp0.A();
             ol0.a(ic_edit, null,
                     null, 0L, composer, 48, 12);
             db0.d(composer, ly1.k(r21.a, 6.0F));
@@ -760,7 +760,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 spacer24Content(ItemScopeImpl scope, st composerArg, int i) {
+    private static final he2 spacer24Content(ItemScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -773,7 +773,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 spacer8Content(ItemScopeImpl scope, st composerArg, int i) {
+    private static final he2 spacer8Content(ItemScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -784,12 +784,12 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 newSessionIconContent(st composerArg, int i) {
+    private static final he2 newSessionIconContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            sl0 ic_add = n01.t();
-            u21 modifier = ly1.g(r21.a, 20.0F);
+            ImageVector ic_add = n01.t();
+            Modifier modifier = ly1.g(r21.a, 20.0F);
             ol0.a(ic_add, "새 세션", modifier, 0L, composer, 432, 8);
         } else {
             composer.R();
@@ -799,177 +799,177 @@ public final class ComposableSingletons$HomeScreenKt {
 
     // Public entry points through which the lambda classes invoke the bodies above.
 
-    public static he2 newGroupButton(st composerArg, int i) {
+    public static he2 newGroupButton(Composer composerArg, int i) {
         // Each wrapper forwards its arguments unchanged and adds nothing. Renaming a private body
         // means updating only its wrapper.
         return newGroupButtonContent(composerArg, i);
     }
 
-    public static he2 renameText(RowScopeImpl scope, st composerArg, int i) {
+    public static he2 renameText(RowScopeImpl scope, Composer composerArg, int i) {
         return renameTextContent(scope, composerArg, i);
     }
 
-    public static he2 dismissText(RowScopeImpl scope, st composerArg, int i) {
+    public static he2 dismissText(RowScopeImpl scope, Composer composerArg, int i) {
         return dismissTextContent(scope, composerArg, i);
     }
 
-    public static he2 menuLabel(st composerArg, int i) {
+    public static he2 menuLabel(Composer composerArg, int i) {
         return menuLabelContent(composerArg, i);
     }
 
-    public static he2 emptyContent(st composerArg, int i) {
+    public static he2 emptyContent(Composer composerArg, int i) {
         return emptyContentContent(composerArg, i);
     }
 
-    public static he2 disconnectIconText(st composerArg, int i) {
+    public static he2 disconnectIconText(Composer composerArg, int i) {
         return disconnectIconTextContent(composerArg, i);
     }
 
-    public static he2 addSubgroupButton(RowScopeImpl scope, st composerArg, int i) {
+    public static he2 addSubgroupButton(RowScopeImpl scope, Composer composerArg, int i) {
         return addSubgroupButtonContent(scope, composerArg, i);
     }
 
-    public static he2 addSessionLabel(RowScopeImpl scope, st composerArg, int i) {
+    public static he2 addSessionLabel(RowScopeImpl scope, Composer composerArg, int i) {
         return addSessionLabelContent(scope, composerArg, i);
     }
 
-    public static he2 cancelDialogAction(RowScopeImpl scope, st composerArg, int i) {
+    public static he2 cancelDialogAction(RowScopeImpl scope, Composer composerArg, int i) {
         return cancelDialogActionContent(scope, composerArg, i);
     }
 
-    public static he2 disconnectText(st composerArg, int i) {
+    public static he2 disconnectText(Composer composerArg, int i) {
         return disconnectTextContent(composerArg, i);
     }
 
-    public static he2 emptySearchState(ItemScopeImpl scope, st composerArg, int i) {
+    public static he2 emptySearchState(ItemScopeImpl scope, Composer composerArg, int i) {
         return emptySearchStateContent(scope, composerArg, i);
     }
 
-    public static he2 spacer8(ItemScopeImpl scope, st composerArg, int i) {
+    public static he2 spacer8(ItemScopeImpl scope, Composer composerArg, int i) {
         return spacer8Content(scope, composerArg, i);
     }
 
-    public static he2 addSessionButton(RowScopeImpl scope, st composerArg, int i) {
+    public static he2 addSessionButton(RowScopeImpl scope, Composer composerArg, int i) {
         return addSessionButtonContent(scope, composerArg, i);
     }
 
-    public static he2 credentials(st composerArg, int i) {
+    public static he2 credentials(Composer composerArg, int i) {
         return credentialsContent(composerArg, i);
     }
 
-    public static he2 closeSearchLabel(st composerArg, int i) {
+    public static he2 closeSearchLabel(Composer composerArg, int i) {
         return closeSearchLabelContent(composerArg, i);
     }
 
-    public static he2 plainIcon(st composerArg, int i) {
+    public static he2 plainIcon(Composer composerArg, int i) {
         return plainIconContent(composerArg, i);
     }
 
-    public static he2 groupMenuLabel(st composerArg, int i) {
+    public static he2 groupMenuLabel(Composer composerArg, int i) {
         return groupMenuLabelContent(composerArg, i);
     }
 
-    public static he2 subgroupTitle(ItemScopeImpl scope, st composerArg, int i) {
+    public static he2 subgroupTitle(ItemScopeImpl scope, Composer composerArg, int i) {
         return subgroupTitleContent(scope, composerArg, i);
     }
 
-    public static he2 newSessionIcon(st composerArg, int i) {
+    public static he2 newSessionIcon(Composer composerArg, int i) {
         return newSessionIconContent(composerArg, i);
     }
 
-    public static he2 groupMenuIconText(st composerArg, int i) {
+    public static he2 groupMenuIconText(Composer composerArg, int i) {
         return groupMenuIconTextContent(composerArg, i);
     }
 
-    public static he2 firstSessionText(RowScopeImpl scope, st composerArg, int i) {
+    public static he2 firstSessionText(RowScopeImpl scope, Composer composerArg, int i) {
         return firstSessionTextContent(scope, composerArg, i);
     }
 
-    public static he2 cancelAction(RowScopeImpl scope, st composerArg, int i) {
+    public static he2 cancelAction(RowScopeImpl scope, Composer composerArg, int i) {
         return cancelActionContent(scope, composerArg, i);
     }
 
-    public static he2 sessionMenuLabel(st composerArg, int i) {
+    public static he2 sessionMenuLabel(Composer composerArg, int i) {
         return sessionMenuLabelContent(composerArg, i);
     }
 
-    public static he2 spacer24(ItemScopeImpl scope, st composerArg, int i) {
+    public static he2 spacer24(ItemScopeImpl scope, Composer composerArg, int i) {
         return spacer24Content(scope, composerArg, i);
     }
 
-    public static he2 groupTitle(ItemScopeImpl scope, st composerArg, int i) {
+    public static he2 groupTitle(ItemScopeImpl scope, Composer composerArg, int i) {
         return groupTitleContent(scope, composerArg, i);
     }
 
-    public static he2 favoritesTitle(ItemScopeImpl scope, st composerArg, int i) {
+    public static he2 favoritesTitle(ItemScopeImpl scope, Composer composerArg, int i) {
         return favoritesTitleContent(scope, composerArg, i);
     }
 
-    public static he2 recentTitle(ItemScopeImpl scope, st composerArg, int i) {
+    public static he2 recentTitle(ItemScopeImpl scope, Composer composerArg, int i) {
         return recentTitleContent(scope, composerArg, i);
     }
 
-    public static he2 newSessionText(st composerArg, int i) {
+    public static he2 newSessionText(Composer composerArg, int i) {
         return newSessionTextContent(composerArg, i);
     }
 
-    public static he2 emptySessionsText(ItemScopeImpl scope, st composerArg, int i) {
+    public static he2 emptySessionsText(ItemScopeImpl scope, Composer composerArg, int i) {
         return emptySessionsTextContent(scope, composerArg, i);
     }
 
-    public static he2 disconnectSmall(st composerArg, int i) {
+    public static he2 disconnectSmall(Composer composerArg, int i) {
         return disconnectSmallContent(composerArg, i);
     }
 
-    public static he2 deleteText(RowScopeImpl scope, st composerArg, int i) {
+    public static he2 deleteText(RowScopeImpl scope, Composer composerArg, int i) {
         return deleteTextContent(scope, composerArg, i);
     }
 
-    public static he2 saveText(RowScopeImpl scope, st composerArg, int i) {
+    public static he2 saveText(RowScopeImpl scope, Composer composerArg, int i) {
         return saveTextContent(scope, composerArg, i);
     }
 
-    public static he2 searchHint(st composerArg, int i) {
+    public static he2 searchHint(Composer composerArg, int i) {
         return searchHintContent(composerArg, i);
     }
 
-    public static he2 connectedTitle(ItemScopeImpl scope, st composerArg, int i) {
+    public static he2 connectedTitle(ItemScopeImpl scope, Composer composerArg, int i) {
         return connectedTitleContent(scope, composerArg, i);
     }
 
-    public static he2 brandHeader(ItemScopeImpl scope, st composerArg, int i) {
+    public static he2 brandHeader(ItemScopeImpl scope, Composer composerArg, int i) {
         return brandHeaderContent(scope, composerArg, i);
     }
 
-    public static he2 ungroupedTitle(ItemScopeImpl scope, st composerArg, int i) {
+    public static he2 ungroupedTitle(ItemScopeImpl scope, Composer composerArg, int i) {
         return ungroupedTitleContent(scope, composerArg, i);
     }
 
-    public static he2 menuIconTitle(st composerArg, int i) {
+    public static he2 menuIconTitle(Composer composerArg, int i) {
         return menuIconTitleContent(composerArg, i);
     }
 
-    public static he2 connectButton(RowScopeImpl scope, st composerArg, int i) {
+    public static he2 connectButton(RowScopeImpl scope, Composer composerArg, int i) {
         return connectButtonContent(scope, composerArg, i);
     }
 
-    public static he2 pcAddressHint(st composerArg, int i) {
+    public static he2 pcAddressHint(Composer composerArg, int i) {
         return pcAddressHintContent(composerArg, i);
     }
 
-    public static he2 disconnectTextColored(RowScopeImpl scope, st composerArg, int i) {
+    public static he2 disconnectTextColored(RowScopeImpl scope, Composer composerArg, int i) {
         return disconnectTextColoredContent(scope, composerArg, i);
     }
 
-    public static he2 searchIcon(st composerArg, int i) {
+    public static he2 searchIcon(Composer composerArg, int i) {
         return searchIconContent(composerArg, i);
     }
 
-    public static he2 cancelText(RowScopeImpl scope, st composerArg, int i) {
+    public static he2 cancelText(RowScopeImpl scope, Composer composerArg, int i) {
         return cancelTextContent(scope, composerArg, i);
     }
 
-    private static final he2 groupMenuLabelContent(st composerArg, int i) {
+    private static final he2 groupMenuLabelContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -980,11 +980,11 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 connectButtonContent(RowScopeImpl scope, st composerArg, int i) {
+    private static final he2 connectButtonContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            sl0 ic_play = mb0.s();
+            ImageVector ic_play = mb0.s();
             ol0.a(ic_play, null, null, 0L, composer, 48, 12);
             db0.d(composer, ly1.k(r21.a, 4.0F));
             x82.b("연결", null, 0L, 0L, null,
@@ -995,7 +995,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 saveTextContent(RowScopeImpl scope, st composerArg, int i) {
+    private static final he2 saveTextContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -1007,15 +1007,15 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 newGroupButtonContent(st composerArg, int i) {
+    private static final he2 newGroupButtonContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
             // Despite the variable name, this is n01.v(), the icon addSubgroupButton uses, not the
             // n01.t() used by the other add bodies.
-            sl0 ic_add = n01.v();
+            ImageVector ic_add = n01.v();
             String description = "새 그룹";
-            u21 modifier = ly1.g(r21.a, 20.0F);
+            Modifier modifier = ly1.g(r21.a, 20.0F);
             ol0.a(ic_add, description, modifier, 0L, composer, 432, 8);
         } else {
             composer.R();
@@ -1023,14 +1023,14 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 emptySessionsTextContent(ItemScopeImpl scope, st composerArg, int i) {
+    private static final he2 emptySessionsTextContent(ItemScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
             // Style comes from yd2.a's field l and color from fq.a's field s. The embedded \n
             // always splits the message into two lines. The flags 54 and 131064 go with supplying
             // a modifier and a color, where the plain calls pass null and 0L.
-            o92 textStyle = ((wd2) composer.j(yd2.a)).l;
+            TextStyle textStyle = ((wd2) composer.j(yd2.a)).l;
             long textColor = ((dq) composer.j(fq.a)).s;
             x82.b("아직 세션이 없습니다.\n+ 를 눌러 세션을 추가하세요.", nd2.M(r21.a, 12.0F), textColor,
                     0L, null, 0L, 0L, 0, false, 0, 0,
@@ -1041,7 +1041,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 subgroupTitleContent(ItemScopeImpl scope, st composerArg, int i) {
+    private static final he2 subgroupTitleContent(ItemScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -1052,7 +1052,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 connectedTitleContent(ItemScopeImpl scope, st composerArg, int i) {
+    private static final he2 connectedTitleContent(ItemScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -1063,7 +1063,7 @@ public final class ComposableSingletons$HomeScreenKt {
         return he2.a;
     }
 
-    private static final he2 pcAddressHintContent(st composerArg, int i) {
+    private static final he2 pcAddressHintContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -1082,171 +1082,171 @@ public final class ComposableSingletons$HomeScreenKt {
      * Each getter returns its static field unchanged, so repeated calls give the same object.
      * Callers must use the name exactly as written, including the $app suffix.
      */
-    public final ch0 getLambda$37139184$app() {
+    public final TwoArgFunction getLambda$37139184$app() {
         return lambda$37139184;
     }
 
-    public final ch0 getLambda$1544515113$app() {
+    public final TwoArgFunction getLambda$1544515113$app() {
         return lambda$1544515113;
     }
 
-    public final ch0 getLambda$1858336370$app() {
+    public final TwoArgFunction getLambda$1858336370$app() {
         return lambda$1858336370;
     }
 
-    public final ch0 getLambda$_888160517$app() {
+    public final TwoArgFunction getLambda$_888160517$app() {
         return lambda$_888160517;
     }
 
-    public final ch0 getLambda$1980574706$app() {
+    public final TwoArgFunction getLambda$1980574706$app() {
         return lambda$1980574706;
     }
 
-    public final ch0 getLambda$264976115$app() {
+    public final TwoArgFunction getLambda$264976115$app() {
         return lambda$264976115;
     }
 
-    public final ch0 getLambda$1086130463$app() {
+    public final TwoArgFunction getLambda$1086130463$app() {
         return lambda$1086130463;
     }
 
-    public final ch0 getLambda$1632523104$app() {
+    public final TwoArgFunction getLambda$1632523104$app() {
         return lambda$1632523104;
     }
 
-    public final dh0 getLambda$1421150694$app() {
+    public final ThreeArgFunction getLambda$1421150694$app() {
         return lambda$1421150694;
     }
 
-    public final dh0 getLambda$_303457628$app() {
+    public final ThreeArgFunction getLambda$_303457628$app() {
         return lambda$_303457628;
     }
 
-    public final dh0 getLambda$_1196624116$app() {
+    public final ThreeArgFunction getLambda$_1196624116$app() {
         return lambda$_1196624116;
     }
 
-    public final dh0 getLambda$1373734858$app() {
+    public final ThreeArgFunction getLambda$1373734858$app() {
         return lambda$1373734858;
     }
 
-    public final ch0 getLambda$2145006885$app() {
+    public final TwoArgFunction getLambda$2145006885$app() {
         return lambda$2145006885;
     }
 
-    public final dh0 getLambda$47184050$app() {
+    public final ThreeArgFunction getLambda$47184050$app() {
         return lambda$47184050;
     }
 
-    public final dh0 getLambda$725675040$app() {
+    public final ThreeArgFunction getLambda$725675040$app() {
         return lambda$725675040;
     }
 
-    public final ch0 getLambda$_1828754248$app() {
+    public final TwoArgFunction getLambda$_1828754248$app() {
         return lambda$_1828754248;
     }
 
-    public final ch0 getLambda$870941345$app() {
+    public final TwoArgFunction getLambda$870941345$app() {
         return lambda$870941345;
     }
 
-    public final dh0 getLambda$_1870250464$app() {
+    public final ThreeArgFunction getLambda$_1870250464$app() {
         return lambda$_1870250464;
     }
 
-    public final dh0 getLambda$_973361895$app() {
+    public final ThreeArgFunction getLambda$_973361895$app() {
         return lambda$_973361895;
     }
 
-    public final ch0 getLambda$1599859828$app() {
+    public final TwoArgFunction getLambda$1599859828$app() {
         return lambda$1599859828;
     }
 
-    public final ch0 getLambda$334420026$app() {
+    public final TwoArgFunction getLambda$334420026$app() {
         return lambda$334420026;
     }
 
-    public final dh0 getLambda$1306610871$app() {
+    public final ThreeArgFunction getLambda$1306610871$app() {
         return lambda$1306610871;
     }
 
-    public final dh0 getLambda$_287568236$app() {
+    public final ThreeArgFunction getLambda$_287568236$app() {
         return lambda$_287568236;
     }
 
-    public final dh0 getLambda$1454369419$app() {
+    public final ThreeArgFunction getLambda$1454369419$app() {
         return lambda$1454369419;
     }
 
-    public final dh0 getLambda$_631473396$app() {
+    public final ThreeArgFunction getLambda$_631473396$app() {
         return lambda$_631473396;
     }
 
-    public final dh0 getLambda$1401958225$app() {
+    public final ThreeArgFunction getLambda$1401958225$app() {
         return lambda$1401958225;
     }
 
-    public final dh0 getLambda$607404081$app() {
+    public final ThreeArgFunction getLambda$607404081$app() {
         return lambda$607404081;
     }
 
-    public final dh0 getLambda$1843057512$app() {
+    public final ThreeArgFunction getLambda$1843057512$app() {
         return lambda$1843057512;
     }
 
-    public final dh0 getLambda$413834104$app() {
+    public final ThreeArgFunction getLambda$413834104$app() {
         return lambda$413834104;
     }
 
-    public final dh0 getLambda$_759747985$app() {
+    public final ThreeArgFunction getLambda$_759747985$app() {
         return lambda$_759747985;
     }
 
-    public final dh0 getLambda$_913521040$app() {
+    public final ThreeArgFunction getLambda$_913521040$app() {
         return lambda$_913521040;
     }
 
-    public final dh0 getLambda$_2060186307$app() {
+    public final ThreeArgFunction getLambda$_2060186307$app() {
         return lambda$_2060186307;
     }
 
-    public final dh0 getLambda$_137491912$app() {
+    public final ThreeArgFunction getLambda$_137491912$app() {
         return lambda$_137491912;
     }
 
-    public final ch0 getLambda$_1075445226$app() {
+    public final TwoArgFunction getLambda$_1075445226$app() {
         return lambda$_1075445226;
     }
 
-    public final ch0 getLambda$1693066135$app() {
+    public final TwoArgFunction getLambda$1693066135$app() {
         return lambda$1693066135;
     }
 
-    public final ch0 getLambda$978240341$app() {
+    public final TwoArgFunction getLambda$978240341$app() {
         return lambda$978240341;
     }
 
-    public final dh0 getLambda$_1080978612$app() {
+    public final ThreeArgFunction getLambda$_1080978612$app() {
         return lambda$_1080978612;
     }
 
-    public final ch0 getLambda$1585236663$app() {
+    public final TwoArgFunction getLambda$1585236663$app() {
         return lambda$1585236663;
     }
 
-    public final dh0 getLambda$_1624609028$app() {
+    public final ThreeArgFunction getLambda$_1624609028$app() {
         return lambda$_1624609028;
     }
 
-    public final dh0 getLambda$619949370$app() {
+    public final ThreeArgFunction getLambda$619949370$app() {
         return lambda$619949370;
     }
 
-    public final ch0 getLambda$1708638099$app() {
+    public final TwoArgFunction getLambda$1708638099$app() {
         return lambda$1708638099;
     }
 
-    public final dh0 getLambda$523513908$app() {
+    public final ThreeArgFunction getLambda$523513908$app() {
         return lambda$523513908;
     }
 }

@@ -2,23 +2,23 @@ package kr.co.selralia.onzrdp.ui;
 
 import unnamed.bp0;
 import unnamed.ce0;
-import unnamed.ch0;
-import unnamed.dh0;
+import unnamed.TwoArgFunction;
+import unnamed.ThreeArgFunction;
 import unnamed.dq;
 import unnamed.f7;
 import unnamed.fq;
 import unnamed.he2;
 import unnamed.ItemScopeImpl;
-import unnamed.ls;
+import unnamed.RecomposableLambda;
 import unnamed.ly1;
 import unnamed.n01;
 import unnamed.nd2;
-import unnamed.o92;
+import unnamed.TextStyle;
 import unnamed.ol0;
 import unnamed.RowScopeImpl;
-import unnamed.pq;
+import unnamed.ColumnScope;
 import unnamed.r21;
-import unnamed.st;
+import unnamed.Composer;
 import unnamed.uc0;
 import unnamed.ComposableBodyLambdas;
 import unnamed.ScreenScopeLambdas;
@@ -34,70 +34,70 @@ public final class ComposableSingletons$OtherScreensKt {
      * INSTANCE. The invoke and body methods are static and need no instance.
      */
     public static final ComposableSingletons$OtherScreensKt INSTANCE = new ComposableSingletons$OtherScreensKt();
-    private static ch0 credentialTitleLambda;
-    private static ch0  backButtonContentLambda;
-    private static ch0  newCredentialButtonLambda;
-    private static ch0 placeholderIconContentLambda;
-    private static dh0  accountNoticeTextLambda;
-    private static dh0 emptyCredentialStateLambda;
+    private static TwoArgFunction credentialTitleLambda;
+    private static TwoArgFunction  backButtonContentLambda;
+    private static TwoArgFunction  newCredentialButtonLambda;
+    private static TwoArgFunction placeholderIconContentLambda;
+    private static ThreeArgFunction  accountNoticeTextLambda;
+    private static ThreeArgFunction emptyCredentialStateLambda;
 
-    private static ch0  editIconContentLambda;
-    private static ch0  deleteIconContentLambda;
-    private static dh0  deleteButtonLambda;
-    private static dh0  cancelTextButtonLambda;
-    private static ch0  deleteCredentialButtonLambda;
-    private static dh0 saveButtonContentLambda;
-    private static dh0 cancelButtonLambda;
-    private static dh0 deleteSavedPasswordButtonLambda;
-    private static ch0  settingsTitleLambda;
-    private static ch0 backIconContentLambda;
-    private static dh0 saveLogButtonLambda;
-    private static ch0 infoTitleLambda;
-    private static ch0 backNavigationIconLambda;
-    private static dh0 licensesContentLambda;
-    private static dh0 connectButtonLambda;
-    private static dh0 dismissButtonLambda;
-    private static ch0  infoIconContentLambda;
+    private static TwoArgFunction  editIconContentLambda;
+    private static TwoArgFunction  deleteIconContentLambda;
+    private static ThreeArgFunction  deleteButtonLambda;
+    private static ThreeArgFunction  cancelTextButtonLambda;
+    private static TwoArgFunction  deleteCredentialButtonLambda;
+    private static ThreeArgFunction saveButtonContentLambda;
+    private static ThreeArgFunction cancelButtonLambda;
+    private static ThreeArgFunction deleteSavedPasswordButtonLambda;
+    private static TwoArgFunction  settingsTitleLambda;
+    private static TwoArgFunction backIconContentLambda;
+    private static ThreeArgFunction saveLogButtonLambda;
+    private static TwoArgFunction infoTitleLambda;
+    private static TwoArgFunction backNavigationIconLambda;
+    private static ThreeArgFunction licensesContentLambda;
+    private static ThreeArgFunction connectButtonLambda;
+    private static ThreeArgFunction dismissButtonLambda;
+    private static TwoArgFunction  infoIconContentLambda;
 
     // Singleton composable lambdas shared by the other screens.
     static {
         // Each field is set once here and never reassigned in this class. Every value is a fresh
         // object, so no getter returns null once the class is initialised, and each getter returns
-        // the same object every time. Entries built with ComposableBodyLambdas or ScreenBodyLambdas fill ch0 fields; entries built
-        // with ScreenScopeLambdas fill dh0 fields. No two entries share a first number, and the second argument is
+        // the same object every time. Entries built with ComposableBodyLambdas or ScreenBodyLambdas fill TwoArgFunction fields; entries built
+        // with ScreenScopeLambdas fill ThreeArgFunction fields. No two entries share a first number, and the second argument is
         // false for all of them. Each byte tag is used once within its type: ComposableBodyLambdas 25 to 29, ScreenScopeLambdas 1 to
         // 11, ScreenBodyLambdas 0 to 6.
-        credentialTitleLambda = new ls(-1743418778, false, new ComposableBodyLambdas((byte) 25));
-        backButtonContentLambda = new ls(1392904966, false, new ComposableBodyLambdas((byte) 26));
-        newCredentialButtonLambda = new ls(-191714325, false, new ComposableBodyLambdas((byte) 28));
-        placeholderIconContentLambda = new ls(-536630070, false, new ComposableBodyLambdas((byte) 29));
-        accountNoticeTextLambda = new ls(-1438895406, false, new ScreenScopeLambdas((byte) 4));
-        emptyCredentialStateLambda = new ls(240547949, false, new ScreenScopeLambdas((byte) 5));
-        editIconContentLambda = new ls(1161829575, false, new ScreenBodyLambdas((byte) 0));
-        deleteIconContentLambda = new ls(-543969104, false, new ScreenBodyLambdas((byte) 2));
-        deleteButtonLambda = new ls(-115330183, false, new ScreenScopeLambdas((byte) 6));
-        cancelTextButtonLambda = new ls(393448631, false, new ScreenScopeLambdas((byte) 7));
-        deleteCredentialButtonLambda = new ls(-1443475630, false, new ScreenBodyLambdas((byte) 1));
-        saveButtonContentLambda = new ls(-600290761, false, new ScreenScopeLambdas((byte) 8));
-        cancelButtonLambda = new ls(-1882463047, false, new ScreenScopeLambdas((byte) 9));
-        deleteSavedPasswordButtonLambda = new ls(-586837619, false, new ScreenScopeLambdas((byte) 10));
-        settingsTitleLambda = new ls(1031699063, false, new ScreenBodyLambdas((byte) 3));
-        backIconContentLambda = new ls(-675674665, false, new ScreenBodyLambdas((byte) 4));
-        saveLogButtonLambda = new ls(-1481969684, false, new ScreenScopeLambdas((byte) 11));
-        infoTitleLambda = new ls(-541579658, false, new ScreenBodyLambdas((byte) 5));
-        backNavigationIconLambda = new ls(-2099791402, false, new ScreenBodyLambdas((byte) 6));
-        licensesContentLambda = new ls(1333841969, false, new ScreenScopeLambdas((byte) 1));
-        connectButtonLambda = new ls(625511131, false, new ScreenScopeLambdas((byte) 2));
-        dismissButtonLambda = new ls(963798681, false, new ScreenScopeLambdas((byte) 3));
-        infoIconContentLambda = new ls(-899669611, false, new ComposableBodyLambdas((byte) 27));
+        credentialTitleLambda = new RecomposableLambda(-1743418778, false, new ComposableBodyLambdas((byte) 25));
+        backButtonContentLambda = new RecomposableLambda(1392904966, false, new ComposableBodyLambdas((byte) 26));
+        newCredentialButtonLambda = new RecomposableLambda(-191714325, false, new ComposableBodyLambdas((byte) 28));
+        placeholderIconContentLambda = new RecomposableLambda(-536630070, false, new ComposableBodyLambdas((byte) 29));
+        accountNoticeTextLambda = new RecomposableLambda(-1438895406, false, new ScreenScopeLambdas((byte) 4));
+        emptyCredentialStateLambda = new RecomposableLambda(240547949, false, new ScreenScopeLambdas((byte) 5));
+        editIconContentLambda = new RecomposableLambda(1161829575, false, new ScreenBodyLambdas((byte) 0));
+        deleteIconContentLambda = new RecomposableLambda(-543969104, false, new ScreenBodyLambdas((byte) 2));
+        deleteButtonLambda = new RecomposableLambda(-115330183, false, new ScreenScopeLambdas((byte) 6));
+        cancelTextButtonLambda = new RecomposableLambda(393448631, false, new ScreenScopeLambdas((byte) 7));
+        deleteCredentialButtonLambda = new RecomposableLambda(-1443475630, false, new ScreenBodyLambdas((byte) 1));
+        saveButtonContentLambda = new RecomposableLambda(-600290761, false, new ScreenScopeLambdas((byte) 8));
+        cancelButtonLambda = new RecomposableLambda(-1882463047, false, new ScreenScopeLambdas((byte) 9));
+        deleteSavedPasswordButtonLambda = new RecomposableLambda(-586837619, false, new ScreenScopeLambdas((byte) 10));
+        settingsTitleLambda = new RecomposableLambda(1031699063, false, new ScreenBodyLambdas((byte) 3));
+        backIconContentLambda = new RecomposableLambda(-675674665, false, new ScreenBodyLambdas((byte) 4));
+        saveLogButtonLambda = new RecomposableLambda(-1481969684, false, new ScreenScopeLambdas((byte) 11));
+        infoTitleLambda = new RecomposableLambda(-541579658, false, new ScreenBodyLambdas((byte) 5));
+        backNavigationIconLambda = new RecomposableLambda(-2099791402, false, new ScreenBodyLambdas((byte) 6));
+        licensesContentLambda = new RecomposableLambda(1333841969, false, new ScreenScopeLambdas((byte) 1));
+        connectButtonLambda = new RecomposableLambda(625511131, false, new ScreenScopeLambdas((byte) 2));
+        dismissButtonLambda = new RecomposableLambda(963798681, false, new ScreenScopeLambdas((byte) 3));
+        infoIconContentLambda = new RecomposableLambda(-899669611, false, new ComposableBodyLambdas((byte) 27));
     }
 
-    public static he2 invokeCredentialTitle(st composer, int changed) {
+    public static he2 invokeCredentialTitle(Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.credentialTitleBody(composer, changed);
     }
 
-    private static final he2 credentialTitleBody(st st, int i) {
-        wh0 composer = (wh0) st;
+    private static final he2 credentialTitleBody(Composer $composer, int i) {
+        wh0 composer = (wh0) $composer;
         // The second argument to O is true unless the low two bits of i equal 2. For example, i =
         // 2 or 6 gives false, while i = 0, 1 or 3 gives true; i & 1 is passed alongside it. When O
         // returns false, the body only calls R and draws nothing. Every two-argument body below
@@ -113,11 +113,11 @@ public final class ComposableSingletons$OtherScreensKt {
         return he2.a;
     }
 
-    public  static he2 invokeBackButtonContent(st composer, int changed) {
+    public  static he2 invokeBackButtonContent(Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.backButtonContentBody(composer, changed);
     }
-    private static final he2 backButtonContentBody(st st, int i) {
-        wh0 composer = (wh0) st;
+    private static final he2 backButtonContentBody(Composer $composer, int i) {
+        wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 3) != 2)) {
             // backIconContentBody and backNavigationIconBody make this same call with the same
             // arguments. They are separate bodies, so a change here does not reach the other two.
@@ -128,17 +128,17 @@ public final class ComposableSingletons$OtherScreensKt {
         return he2.a;
     }
 
-    public  static he2 invokeConnectButton(RowScopeImpl scope, st composer, int changed) {
+    public  static he2 invokeConnectButton(RowScopeImpl scope, Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.connectButtonBody(scope, composer, changed);
     }
-    public  static he2 invokeSaveButtonContent(RowScopeImpl scope, st composer, int changed) {
+    public  static he2 invokeSaveButtonContent(RowScopeImpl scope, Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.saveButtonContentBody(scope, composer, changed);
     }
-    public static he2 invokeSaveLogButton(RowScopeImpl scope, st composer, int changed) {
+    public static he2 invokeSaveLogButton(RowScopeImpl scope, Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.saveLogButtonBody(scope, composer, changed);
     }
-    private static final he2 connectButtonBody(RowScopeImpl scope, st st, int i) {
-        wh0 composer = (wh0) st;
+    private static final he2 connectButtonBody(RowScopeImpl scope, Composer $composer, int i) {
+        wh0 composer = (wh0) $composer;
         // Bodies that take a scope test bits 0 and 4 (mask 0x11) instead of the low two bits. For
         // example, i = 16 gives false, while i = 0 or 17 gives true. None of these bodies reads
         // its scope parameter.
@@ -150,8 +150,8 @@ public final class ComposableSingletons$OtherScreensKt {
         return he2.a;
     }
 
-    private static final he2 backIconContentBody(st st, int i) {
-        wh0 composer = (wh0) st;
+    private static final he2 backIconContentBody(Composer $composer, int i) {
+        wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 3) != 2)) {
             ol0.a(f7.r(), "뒤로", null, 0L, composer, 48, 12);
         } else {
@@ -160,8 +160,8 @@ public final class ComposableSingletons$OtherScreensKt {
         return he2.a;
     }
 
-    private static final he2 newCredentialButtonBody(st st, int i) {
-        wh0 composer = (wh0) st;
+    private static final he2 newCredentialButtonBody(Composer $composer, int i) {
+        wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 3) != 2)) {
             x82.b("새 자격 증명", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
@@ -170,20 +170,20 @@ public final class ComposableSingletons$OtherScreensKt {
         return he2.a;
     }
 
-    public static he2 invokeNewCredentialButton(st composer, int changed) {
+    public static he2 invokeNewCredentialButton(Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.newCredentialButtonBody(composer, changed);
     }
-    public static he2 invokeDeleteCredentialButton(st composer, int changed) {
+    public static he2 invokeDeleteCredentialButton(Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.deleteCredentialButtonBody(composer, changed);
     }
 
-    public static he2 invokePlaceholderIconContent(st composer, int changed) {
+    public static he2 invokePlaceholderIconContent(Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.placeholderIconContentBody(composer, changed);
     }
 
 
-    private static final he2 placeholderIconContentBody(st st, int i) {
-        wh0 composer = (wh0) st;
+    private static final he2 placeholderIconContentBody(Composer $composer, int i) {
+        wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 3) != 2)) {
             // The second argument is null here, where the back, edit and delete icons pass a label
             // string. infoIconContentBody also passes null.
@@ -194,17 +194,17 @@ public final class ComposableSingletons$OtherScreensKt {
         return he2.a;
     }
 
-    public static he2 invokeAccountNoticeText(ItemScopeImpl scope, st composer, int changed) {
+    public static he2 invokeAccountNoticeText(ItemScopeImpl scope, Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.accountNoticeTextBody(scope, composer, changed);
     }
 
-    private static final he2 accountNoticeTextBody(ItemScopeImpl scope, st st, int i) {
-        wh0 composer = (wh0) st;
+    private static final he2 accountNoticeTextBody(ItemScopeImpl scope, Composer $composer, int i) {
+        wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 0x11) != 16)) {
             // The text style is field k and the colour is field s, both read through composer.j on
             // every run of this body. Unlike the button labels, this call sets a modifier, a
             // colour and a style, which is why its trailing numbers are 54 and 131064.
-            o92 textStyle = ((wd2)composer.j(yd2.a)).k;
+            TextStyle textStyle = ((wd2)composer.j(yd2.a)).k;
             x82.b("여러 세션에서 같은 계정을 쓸 때 여기서 한 번만 관리하세요. 비밀번호는 Android 키 저장소로 암호화되어 이 기기에서만 풀 수 있고, 화면에는 항상 가려서 표시됩니다.", nd2.Q(r21.a, 0.0F, 0.0F, 0.0F, 12.0F, 7), ((dq)composer.j(fq.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 131064);
         } else {
             composer.R();
@@ -212,12 +212,12 @@ public final class ComposableSingletons$OtherScreensKt {
         return he2.a;
     }
 
-    public static he2 invokeEmptyCredentialState(ItemScopeImpl scope, st composer, int changed) {
+    public static he2 invokeEmptyCredentialState(ItemScopeImpl scope, Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.emptyCredentialStateBody(scope, composer, changed);
     }
 
-    private static final he2 emptyCredentialStateBody(ItemScopeImpl scope, st st, int i) {
-        wh0 composer = (wh0) st;
+    private static final he2 emptyCredentialStateBody(ItemScopeImpl scope, Composer $composer, int i) {
+        wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 0x11) != 16)) {
             ComponentsKt.EmptyState("저장된 자격 증명이 없습니다", "'새 자격 증명'으로 계정을 추가하세요.", null, null, composer, 54, 12);
         } else {
@@ -226,15 +226,15 @@ public final class ComposableSingletons$OtherScreensKt {
         return he2.a;
     }
 
-    public static he2 invokeEditIconContent(st composer, int changed) {
+    public static he2 invokeEditIconContent(Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.editIconContentBody(composer, changed);
     }
-    public static he2 invokeDeleteIconContent(st composer, int changed) {
+    public static he2 invokeDeleteIconContent(Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.deleteIconContentBody(composer, changed);
     }
 
-    private static final he2 deleteIconContentBody(st st, int i) {
-        wh0 composer = (wh0) st;
+    private static final he2 deleteIconContentBody(Composer $composer, int i) {
+        wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 3) != 2)) {
             ol0.a(nd2.x(), "삭제", null, 0L, composer, 48, 12);
         } else {
@@ -242,8 +242,8 @@ public final class ComposableSingletons$OtherScreensKt {
         }
         return he2.a;
     }
-    private static final he2 editIconContentBody(st st, int i) {
-        wh0 composer = (wh0) st;
+    private static final he2 editIconContentBody(Composer $composer, int i) {
+        wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 3) != 2)) {
             ol0.a(bp0.A(), "편집", null, 0L, composer, 48, 12);
         } else {
@@ -253,16 +253,16 @@ public final class ComposableSingletons$OtherScreensKt {
     }
 
 
-    public  static he2 invokeDeleteButton(RowScopeImpl scope, st composer, int changed) {
+    public  static he2 invokeDeleteButton(RowScopeImpl scope, Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.deleteButtonBody(scope, composer, changed);
     }
 
-    public static he2 invokeDismissButton(RowScopeImpl scope, st composer, int changed) {
+    public static he2 invokeDismissButton(RowScopeImpl scope, Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.dismissButtonBody(scope, composer, changed);
     }
 
-    private static final he2 deleteButtonBody(RowScopeImpl scope, st st, int i) {
-        wh0 composer = (wh0) st;
+    private static final he2 deleteButtonBody(RowScopeImpl scope, Composer $composer, int i) {
+        wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 0x11) != 16)) {
             // This passes the w colour read through composer.j, so its last number is 262138
             // rather than the 262142 used by uncoloured labels. deleteSavedPasswordButtonBody does
@@ -274,8 +274,8 @@ public final class ComposableSingletons$OtherScreensKt {
         return he2.a;
     }
 
-    private static final he2 dismissButtonBody(RowScopeImpl scope, st st, int i) {
-        wh0 composer = (wh0) st;
+    private static final he2 dismissButtonBody(RowScopeImpl scope, Composer $composer, int i) {
+        wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 0x11) != 16)) {
             // cancelTextButtonBody and cancelButtonBody contain the identical call. Each lambda
             // has its own body, so editing one label leaves the other two unchanged.
@@ -286,8 +286,8 @@ public final class ComposableSingletons$OtherScreensKt {
         return he2.a;
     }
 
-    private static final he2 cancelTextButtonBody(RowScopeImpl scope, st st, int i) {
-        wh0 composer = (wh0) st;
+    private static final he2 cancelTextButtonBody(RowScopeImpl scope, Composer $composer, int i) {
+        wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 0x11) != 16)) {
             x82.b("취소", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
@@ -296,12 +296,12 @@ public final class ComposableSingletons$OtherScreensKt {
         return he2.a;
     }
 
-    public  static he2 invokeCancelTextButton(RowScopeImpl scope, st composer, int changed) {
+    public  static he2 invokeCancelTextButton(RowScopeImpl scope, Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.cancelTextButtonBody(scope, composer, changed);
     }
 
-    private static final he2 deleteCredentialButtonBody(st st, int i) {
-        wh0 composer = (wh0) st;
+    private static final he2 deleteCredentialButtonBody(Composer $composer, int i) {
+        wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 3) != 2)) {
             x82.b("자격 증명 삭제", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
@@ -310,8 +310,8 @@ public final class ComposableSingletons$OtherScreensKt {
         return he2.a;
     }
 
-    private static final he2 saveButtonContentBody(RowScopeImpl scope, st st, int i) {
-        wh0 composer = (wh0) st;
+    private static final he2 saveButtonContentBody(RowScopeImpl scope, Composer $composer, int i) {
+        wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 0x11) != 16)) {
             x82.b("저장", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
@@ -320,11 +320,11 @@ public final class ComposableSingletons$OtherScreensKt {
         return he2.a;
     }
 
-    public  static he2 invokeCancelButton(RowScopeImpl scope, st composer, int changed) {
+    public  static he2 invokeCancelButton(RowScopeImpl scope, Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.cancelButtonBody(scope, composer, changed);
     }
-    private static final he2 cancelButtonBody(RowScopeImpl scope, st st, int i) {
-        wh0 composer = (wh0) st;
+    private static final he2 cancelButtonBody(RowScopeImpl scope, Composer $composer, int i) {
+        wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 0x11) != 16)) {
             x82.b("취소", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
@@ -333,11 +333,11 @@ public final class ComposableSingletons$OtherScreensKt {
         return he2.a;
     }
 
-    public  static he2 invokeDeleteSavedPasswordButton(RowScopeImpl scope, st composer, int changed) {
+    public  static he2 invokeDeleteSavedPasswordButton(RowScopeImpl scope, Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.deleteSavedPasswordButtonBody(scope, composer, changed);
     }
-    private static final he2 deleteSavedPasswordButtonBody(RowScopeImpl scope, st st, int i) {
-        wh0 composer = (wh0) st;
+    private static final he2 deleteSavedPasswordButtonBody(RowScopeImpl scope, Composer $composer, int i) {
+        wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 0x11) != 16)) {
             x82.b("저장된 비밀번호 삭제", null, ((dq)composer.j(fq.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
         } else {
@@ -346,12 +346,12 @@ public final class ComposableSingletons$OtherScreensKt {
         return he2.a;
     }
 
-    public static he2 invokeSettingsTitle(st composer, int changed) {
+    public static he2 invokeSettingsTitle(Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.settingsTitleBody(composer, changed);
     }
 
-    private static final he2 settingsTitleBody(st st, int i) {
-        wh0 composer = (wh0) st;
+    private static final he2 settingsTitleBody(Composer $composer, int i) {
+        wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 3) != 2)) {
             x82.b("설정", null, 0L, 0L, ce0.h, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
         } else {
@@ -360,12 +360,12 @@ public final class ComposableSingletons$OtherScreensKt {
         return he2.a;
     }
 
-    public static he2 invokeBackIconContent(st composer, int changed) {
+    public static he2 invokeBackIconContent(Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.backIconContentBody(composer, changed);
     }
 
-    private static final he2 saveLogButtonBody(RowScopeImpl scope, st st, int i) {
-        wh0 composer = (wh0) st;
+    private static final he2 saveLogButtonBody(RowScopeImpl scope, Composer $composer, int i) {
+        wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 0x11) != 16)) {
             x82.b("로그를 다운로드 폴더에 저장", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
@@ -374,11 +374,11 @@ public final class ComposableSingletons$OtherScreensKt {
         return he2.a;
     }
 
-    public static he2 invokeInfoTitle(st composer, int changed) {
+    public static he2 invokeInfoTitle(Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.infoTitleBody(composer, changed);
     }
-    private static final he2 infoTitleBody(st st, int i) {
-        wh0 composer = (wh0) st;
+    private static final he2 infoTitleBody(Composer $composer, int i) {
+        wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 3) != 2)) {
             x82.b("정보", null, 0L, 0L, ce0.h, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
         } else {
@@ -387,12 +387,12 @@ public final class ComposableSingletons$OtherScreensKt {
         return he2.a;
     }
 
-    public static he2 invokeBackNavigationIcon(st composer, int changed) {
+    public static he2 invokeBackNavigationIcon(Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.backNavigationIconBody(composer, changed);
     }
 
-    private static final he2 backNavigationIconBody(st st, int i) {
-        wh0 composer = (wh0) st;
+    private static final he2 backNavigationIconBody(Composer $composer, int i) {
+        wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 3) != 2)) {
             ol0.a(f7.r(), "뒤로", null, 0L, composer, 48, 12);
         } else {
@@ -401,12 +401,12 @@ public final class ComposableSingletons$OtherScreensKt {
         return he2.a;
     }
 
-    public static he2 invokeLicensesContent(pq scope, st composer, int changed) {
+    public static he2 invokeLicensesContent(ColumnScope scope, Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.licensesContentBody(scope, composer, changed);
     }
 
-    private static final he2 licensesContentBody(pq scope, st st, int i) {
-        wh0 composer = (wh0) st;
+    private static final he2 licensesContentBody(ColumnScope scope, Composer $composer, int i) {
+        wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 0x11) != 16)) {
             // There are seven License calls, made in this order, each with 438 as its last
             // argument. An added entry appears wherever it is placed in this sequence.
@@ -423,12 +423,12 @@ public final class ComposableSingletons$OtherScreensKt {
         return he2.a;
     }
 
-    public static he2 invokeInfoIconContent(st composer, int changed) {
+    public static he2 invokeInfoIconContent(Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.infoIconContentBody(composer, changed);
     }
 
-    private static final he2 infoIconContentBody(st st, int i) {
-        wh0 composer = (wh0) st;
+    private static final he2 infoIconContentBody(Composer $composer, int i) {
+        wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 3) != 2)) {
             // Like placeholderIconContentBody, this passes null for the label. It also passes a
             // ly1.g modifier of 28.0F, with 432 and 8 where the other icons pass 48 and 12.
@@ -442,79 +442,79 @@ public final class ComposableSingletons$OtherScreensKt {
     /**
      * All getters return fields that only the static block assigns, so none can return null.
      */
-    public final ch0 getBackButtonContentLambda() {
+    public final TwoArgFunction getBackButtonContentLambda() {
         return backButtonContentLambda;
     }
 
-    public final ch0 getNewCredentialButtonLambda() {
+    public final TwoArgFunction getNewCredentialButtonLambda() {
         return newCredentialButtonLambda;
     }
 
-    public final dh0 getAccountNoticeTextLambda() {
+    public final ThreeArgFunction getAccountNoticeTextLambda() {
         return accountNoticeTextLambda;
     }
 
-    public final dh0 getEmptyCredentialStateLambda() {
+    public final ThreeArgFunction getEmptyCredentialStateLambda() {
         return emptyCredentialStateLambda;
     }
-    public final dh0 getConnectButtonLambda() {
+    public final ThreeArgFunction getConnectButtonLambda() {
         return connectButtonLambda;
     }
 
-    public final dh0 getSaveButtonContentLambda() {
+    public final ThreeArgFunction getSaveButtonContentLambda() {
         return saveButtonContentLambda;
     }
-    public final dh0 getSaveLogButtonLambda() {
+    public final ThreeArgFunction getSaveLogButtonLambda() {
         return saveLogButtonLambda;
     }
-    public final ch0 getCredentialTitleLambda() {
+    public final TwoArgFunction getCredentialTitleLambda() {
         return credentialTitleLambda;
     }
-    public final ch0 getPlaceholderIconContentLambda() {
+    public final TwoArgFunction getPlaceholderIconContentLambda() {
         return placeholderIconContentLambda;
     }
-    public final dh0 getDeleteButtonLambda() {
+    public final ThreeArgFunction getDeleteButtonLambda() {
         return deleteButtonLambda;
     }
 
-    public final ch0 getDeleteCredentialButtonLambda() {
+    public final TwoArgFunction getDeleteCredentialButtonLambda() {
         return deleteCredentialButtonLambda;
     }
 
-    public final dh0 getDismissButtonLambda() {
+    public final ThreeArgFunction getDismissButtonLambda() {
         return dismissButtonLambda;
     }
-    public final dh0 getCancelTextButtonLambda() {
+    public final ThreeArgFunction getCancelTextButtonLambda() {
         return cancelTextButtonLambda;
     }
-    public final dh0 getCancelButtonLambda() {
+    public final ThreeArgFunction getCancelButtonLambda() {
         return cancelButtonLambda;
     }
-    public final dh0 getDeleteSavedPasswordButtonLambda() {
+    public final ThreeArgFunction getDeleteSavedPasswordButtonLambda() {
         return deleteSavedPasswordButtonLambda;
     }
-    public final ch0 getSettingsTitleLambda() {
+    public final TwoArgFunction getSettingsTitleLambda() {
         return settingsTitleLambda;
     }
-    public final ch0 getEditIconContentLambda() {
+    public final TwoArgFunction getEditIconContentLambda() {
         return editIconContentLambda;
     }
-    public final ch0 getDeleteIconContentLambda() {
+    public final TwoArgFunction getDeleteIconContentLambda() {
         return deleteIconContentLambda;
     }
-    public final ch0 getInfoTitleLambda() {
+    public final TwoArgFunction getInfoTitleLambda() {
         return infoTitleLambda;
     }
-    public final ch0 getBackNavigationIconLambda() {
+    public final TwoArgFunction getBackNavigationIconLambda() {
         return backNavigationIconLambda;
     }
-    public final dh0 getLicensesContentLambda() {
+    public final ThreeArgFunction getLicensesContentLambda() {
         return licensesContentLambda;
     }
-    public final ch0 getBackIconContentLambda() {
+    public final TwoArgFunction getBackIconContentLambda() {
         return backIconContentLambda;
     }
-    public final ch0 getInfoIconContentLambda() {
+    public final TwoArgFunction getInfoIconContentLambda() {
         return infoIconContentLambda;
     }
 

@@ -1,19 +1,19 @@
 package kr.co.selralia.onzrdp.ui;
 
-import unnamed.ch0;
+import unnamed.TwoArgFunction;
 import unnamed.db0;
-import unnamed.dh0;
+import unnamed.ThreeArgFunction;
 import unnamed.dq;
 import unnamed.f7;
 import unnamed.fq;
 import unnamed.he2;
-import unnamed.ls;
+import unnamed.RecomposableLambda;
 import unnamed.ly1;
 import unnamed.mb0;
 import unnamed.ol0;
 import unnamed.RowScopeImpl;
 import unnamed.r21;
-import unnamed.st;
+import unnamed.Composer;
 import unnamed.ScreenScopeLambdas;
 import unnamed.ScreenBodyLambdas;
 import unnamed.wh0;
@@ -25,55 +25,55 @@ import unnamed.x82;
  */
 public final class ComposableSingletons$SessionEditorKt {
    public static final ComposableSingletons$SessionEditorKt INSTANCE = new ComposableSingletons$SessionEditorKt();
-   private static ch0 backLambda;
-   private static dh0 changeLambda;
-   private static dh0 deleteSavedPasswordLambda;
-   private static dh0 saveAndConnectLambda;
-   private static dh0 saveButtonLambda;
-   private static dh0 saveSessionLambda;
+   private static TwoArgFunction backLambda;
+   private static ThreeArgFunction changeLambda;
+   private static ThreeArgFunction deleteSavedPasswordLambda;
+   private static ThreeArgFunction saveAndConnectLambda;
+   private static ThreeArgFunction saveButtonLambda;
+   private static ThreeArgFunction saveSessionLambda;
 
    static {
       // Each wrapper is built once, when the class loads. The getters hand out these same objects,
       // so every caller receives the same instance.
       ScreenBodyLambdas back = new ScreenBodyLambdas((byte) 7);
-      backLambda = new ls(-1499533001, false, back);
+      backLambda = new RecomposableLambda(-1499533001, false, back);
       ScreenScopeLambdas saveSession = new ScreenScopeLambdas((byte) 12);
-      saveSessionLambda = new ls(-2008228407, false, saveSession);
+      saveSessionLambda = new RecomposableLambda(-2008228407, false, saveSession);
       ScreenScopeLambdas change = new ScreenScopeLambdas((byte) 13);
-      changeLambda = new ls(1537319583, false, change);
+      changeLambda = new RecomposableLambda(1537319583, false, change);
       ScreenScopeLambdas deleteSavedPassword = new ScreenScopeLambdas((byte) 14);
-      deleteSavedPasswordLambda = new ls(-898149266, false, deleteSavedPassword);
+      deleteSavedPasswordLambda = new RecomposableLambda(-898149266, false, deleteSavedPassword);
       ScreenScopeLambdas saveButton = new ScreenScopeLambdas((byte) 15);
-      saveButtonLambda = new ls(1357495188, false, saveButton);
+      saveButtonLambda = new RecomposableLambda(1357495188, false, saveButton);
       ScreenScopeLambdas saveAndConnect = new ScreenScopeLambdas((byte) 16);
-      saveAndConnectLambda = new ls(1384235222, false, saveAndConnect);
+      saveAndConnectLambda = new RecomposableLambda(1384235222, false, saveAndConnect);
    }
 
    /**
     * Public entry points that forward directly to the private bodies below and return whatever
     * those bodies return.
     */
-   public static he2 saveAndConnectContent(RowScopeImpl scope, st composer, int changed) {
+   public static he2 saveAndConnectContent(RowScopeImpl scope, Composer composer, int changed) {
       return saveAndConnectBody$lambda$5(scope, composer, changed);
    }
 
-   public static he2 deleteSavedPasswordContent(RowScopeImpl scope, st composer, int changed) {
+   public static he2 deleteSavedPasswordContent(RowScopeImpl scope, Composer composer, int changed) {
       return deleteSavedPasswordBody$lambda$3(scope, composer, changed);
    }
 
-   public static he2 saveSessionContent(RowScopeImpl scope, st composer, int changed) {
+   public static he2 saveSessionContent(RowScopeImpl scope, Composer composer, int changed) {
       return saveSessionBody$lambda$1(scope, composer, changed);
    }
 
-   public static he2 saveButtonContent(RowScopeImpl scope, st composer, int changed) {
+   public static he2 saveButtonContent(RowScopeImpl scope, Composer composer, int changed) {
       return saveButtonBody$lambda$4(scope, composer, changed);
    }
 
-   public static he2 backContent(st composer, int changed) {
+   public static he2 backContent(Composer composer, int changed) {
       return backBody$lambda$0(composer, changed);
    }
 
-   public static he2 changeContent(RowScopeImpl scope, st composer, int changed) {
+   public static he2 changeContent(RowScopeImpl scope, Composer composer, int changed) {
       return changeBody$lambda$2(scope, composer, changed);
    }
 
@@ -81,7 +81,7 @@ public final class ComposableSingletons$SessionEditorKt {
     * Label for the save text button. Mask 17 keeps bits 0 and 4, and only the value 16 (bit 4 set,
     * bit 0 clear) gives false. For example, $changed of 0 or 17 both compose.
     */
-   private static final he2 saveButtonBody$lambda$4(RowScopeImpl $this$TextButton, st it, int $changed) {
+   private static final he2 saveButtonBody$lambda$4(RowScopeImpl $this$TextButton, Composer it, int $changed) {
       // getClass() throws NullPointerException on a null receiver before anything is emitted.
       $this$TextButton.getClass();
       // Recompose unless the parameters are unchanged and the composer lets us skip.
@@ -101,7 +101,7 @@ public final class ComposableSingletons$SessionEditorKt {
    /**
     * The save-and-connect button content emits three things in sequence.
     */
-   private static final he2 saveAndConnectBody$lambda$5(RowScopeImpl $this$Button, st it, int $changed) {
+   private static final he2 saveAndConnectBody$lambda$5(RowScopeImpl $this$Button, Composer it, int $changed) {
       $this$Button.getClass();
       boolean shouldCompose = ($changed & 17) != 16;
       wh0 composer = (wh0) it;
@@ -118,7 +118,7 @@ public final class ComposableSingletons$SessionEditorKt {
       return he2.a;
    }
 
-   private static final he2 changeBody$lambda$2(RowScopeImpl $this$TextButton, st it, int $changed) {
+   private static final he2 changeBody$lambda$2(RowScopeImpl $this$TextButton, Composer it, int $changed) {
       $this$TextButton.getClass();
       boolean shouldCompose = ($changed & 17) != 16;
       wh0 composer = (wh0) it;
@@ -135,7 +135,7 @@ public final class ComposableSingletons$SessionEditorKt {
     * This body has no receiver parameter, so it uses the narrower mask 3. Only 2 (bit 1 set, bit 0
     * clear) gives false.
     */
-   private static final he2 backBody$lambda$0(st it, int $changed) {
+   private static final he2 backBody$lambda$0(Composer it, int $changed) {
       boolean shouldCompose = ($changed & 3) != 2;
       wh0 composer = (wh0) it;
       if (composer.O($changed & 1, shouldCompose)) {
@@ -148,7 +148,7 @@ public final class ComposableSingletons$SessionEditorKt {
       return he2.a;
    }
 
-   private static final he2 saveSessionBody$lambda$1(RowScopeImpl $this$TextButton, st it, int $changed) {
+   private static final he2 saveSessionBody$lambda$1(RowScopeImpl $this$TextButton, Composer it, int $changed) {
       $this$TextButton.getClass();
       boolean shouldCompose = ($changed & 17) != 16;
       wh0 composer = (wh0) it;
@@ -161,7 +161,7 @@ public final class ComposableSingletons$SessionEditorKt {
       return he2.a;
    }
 
-   private static final he2 deleteSavedPasswordBody$lambda$3(RowScopeImpl $this$TextButton, st it, int $changed) {
+   private static final he2 deleteSavedPasswordBody$lambda$3(RowScopeImpl $this$TextButton, Composer it, int $changed) {
       $this$TextButton.getClass();
       boolean shouldCompose = ($changed & 17) != 16;
       wh0 composer = (wh0) it;
@@ -181,27 +181,27 @@ public final class ComposableSingletons$SessionEditorKt {
     * Each getter returns the single instance built in the static block. It is never replaced after
     * class load.
     */
-   public final ch0 getBackLambda() {
+   public final TwoArgFunction getBackLambda() {
       return backLambda;
    }
 
-   public final dh0 getChangeLambda() {
+   public final ThreeArgFunction getChangeLambda() {
       return changeLambda;
    }
 
-   public final dh0 getDeleteSavedPasswordLambda() {
+   public final ThreeArgFunction getDeleteSavedPasswordLambda() {
       return deleteSavedPasswordLambda;
    }
 
-   public final dh0 getSaveAndConnectLambda() {
+   public final ThreeArgFunction getSaveAndConnectLambda() {
       return saveAndConnectLambda;
    }
 
-   public final dh0 getSaveButtonLambda() {
+   public final ThreeArgFunction getSaveButtonLambda() {
       return saveButtonLambda;
    }
 
-   public final dh0 getSaveSessionLambda() {
+   public final ThreeArgFunction getSaveSessionLambda() {
       return saveSessionLambda;
    }
 }

@@ -1,12 +1,12 @@
 package kr.co.selralia.onzrdp.ui;
 
-import unnamed.ch0;
-import unnamed.st;
+import unnamed.TwoArgFunction;
+import unnamed.Composer;
 
 /**
  * One class serves two dialog bodies, and kind selects which one runs.
  */
-public final class ConfirmDeleteCallback implements ch0 {
+public final class ConfirmDeleteCallback implements TwoArgFunction {
    public final ConfirmDelete confirm;
    public final byte kind;
 
@@ -21,9 +21,9 @@ public final class ConfirmDeleteCallback implements ch0 {
          case 0:
             // Kind 0 goes to the second dialog body, and every other kind value falls through to
             // the first.
-            return HomeScreenKt.confirmDeleteDialog2$lambda$41(this.confirm, (st) composer, ((Integer) changed).intValue());
+            return HomeScreenKt.confirmDeleteDialog2$lambda$41(this.confirm, (Composer) composer, ((Integer) changed).intValue());
          default:
-            return HomeScreenKt.confirmDeleteDialog$lambda$37(this.confirm, (st) composer, ((Integer) changed).intValue());
+            return HomeScreenKt.confirmDeleteDialog$lambda$37(this.confirm, (Composer) composer, ((Integer) changed).intValue());
       }
    }
 }

@@ -2,14 +2,14 @@ package kr.co.selralia.onzrdp.ui;
 
 import kr.co.selralia.onzrdp.data.Group;
 
-import unnamed.k51;
-import unnamed.mg0;
+import unnamed.MutableState;
+import unnamed.NullaryFunction;
 
 /**
  * Kinds 0 through 3 read the arguments as TreeCallbacks and Group. Any other kind reads them as
- * ConfirmDelete and k51.
+ * ConfirmDelete and MutableState.
  */
-public final class GroupCallbackAction implements mg0 {
+public final class GroupCallbackAction implements NullaryFunction {
    public final Object arg1;
    public final Object arg2;
    public final byte kind;
@@ -36,7 +36,7 @@ public final class GroupCallbackAction implements mg0 {
          case 3:
             return HomeScreenKt.groupMenuCallback$lambda$22$lambda$15((TreeCallbacks) this.arg1, (Group) this.arg2);
          default:
-            return HomeScreenKt.ConfirmDeleteDialog$lambda$38$lambda$35$lambda$33((ConfirmDelete) this.arg1, (k51) this.arg2);
+            return HomeScreenKt.ConfirmDeleteDialog$lambda$38$lambda$35$lambda$33((ConfirmDelete) this.arg1, (MutableState) this.arg2);
       }
    }
 }

@@ -84,14 +84,14 @@ import unnamed.callComposable
 import unnamed.content2
 import unnamed.content3Column
 import unnamed.content3Row
-import unnamed.dh0
+import unnamed.ThreeArgFunction
 import unnamed.ItemScopeImpl
-import unnamed.k51
-import unnamed.mg0
-import unnamed.og0
-import unnamed.pq
+import unnamed.MutableState
+import unnamed.NullaryFunction
+import unnamed.Function1
+import unnamed.ColumnScope
 import unnamed.ListState
-import unnamed.st
+import unnamed.Composer
 import unnamed.ListScope
 import unnamed.ContentPadding
 import unnamed.wrap
@@ -139,7 +139,7 @@ private val connectButton get() = Labels.INSTANCE.`getLambda$725675040$app`()
 @Composable
 fun HomeScreen(actions: HomeActions) {
     val data = Repository.data
-    // Sel and the search text (null while search is closed) are held as k51 so the Scaffold body
+    // Sel and the search text (null while search is closed) are held as MutableState so the Scaffold body
     // reads them where it draws.
     val sel = remember { States.mutableStateOf(Sel.Home) }
     val query = remember { States.mutableStateOf(null) }
@@ -150,22 +150,22 @@ fun HomeScreen(actions: HomeActions) {
     val scope = rememberCoroutineScope()
     val callbacks = remember(actions) {
         TreeCallbacks(
-            og0<Group, Unit> { g ->
+            Function1<Group, Unit> { g ->
                 sel.value = Sel.InGroup(g.id)
                 query.value = null
                 scope.closeDrawerFromTree(drawer)
             },
-            mg0 {
+            NullaryFunction {
                 sel.value = Sel.Home
                 scope.closeDrawerFromTreeSelect(drawer)
             },
-            og0<Group?, Unit> { parent -> groupDialog = GroupDialogState(null, parent?.id) },
-            og0<Group, Unit> { g -> groupDialog = GroupDialogState(g, g.parentId) },
-            og0<Group, Unit> { g -> moving.value = MoveTarget.GroupT(g.id) },
-            og0<Group, Unit> { g -> confirm.value = ConfirmDelete.GroupD(g) },
-            og0<SessionEntry, Unit> { s -> moving.value = MoveTarget.Session(s.id) },
-            og0<SessionEntry, Unit> { s -> confirm.value = ConfirmDelete.Session(s) },
-            og0<ActiveSession, Unit> { a -> actions.disconnectActive(a) },
+            Function1<Group?, Unit> { parent -> groupDialog = GroupDialogState(null, parent?.id) },
+            Function1<Group, Unit> { g -> groupDialog = GroupDialogState(g, g.parentId) },
+            Function1<Group, Unit> { g -> moving.value = MoveTarget.GroupT(g.id) },
+            Function1<Group, Unit> { g -> confirm.value = ConfirmDelete.GroupD(g) },
+            Function1<SessionEntry, Unit> { s -> moving.value = MoveTarget.Session(s.id) },
+            Function1<SessionEntry, Unit> { s -> confirm.value = ConfirmDelete.Session(s) },
+            Function1<ActiveSession, Unit> { a -> actions.disconnectActive(a) },
         )
     }
     // A group that was deleted while selected falls back to Home.
@@ -259,7 +259,7 @@ private fun GroupNameDialog(state: GroupDialogState, onDone: () -> Unit) {
 
 /** Drawer sheet: the sidebar list of the group tree, [width] dp wide. */
 @JvmName("sidebarTree\$lambda\$13")
-internal fun sidebarTree(data: AppData, sel: Sel, actions: HomeActions, callbacks: TreeCallbacks, width: Int, composer: st, changed: Int): Any =
+internal fun sidebarTree(data: AppData, sel: Sel, actions: HomeActions, callbacks: TreeCallbacks, width: Int, composer: Composer, changed: Int): Any =
     callComposable(composer) {
         val rows = treeRows(data, null, 0)
         val list = rememberLazyListState()
@@ -302,13 +302,13 @@ internal fun sidebarContent(state: ListState, items: List<TreeRow>, actions: Hom
 
 /** Head of the sidebar list: its title. */
 @JvmName("sessionSection\$lambda\$42")
-internal fun sessionSection(state: ListState, actions: HomeActions, callbacks: TreeCallbacks, scope: ItemScopeImpl, composer: st, changed: Int): Any =
+internal fun sessionSection(state: ListState, actions: HomeActions, callbacks: TreeCallbacks, scope: ItemScopeImpl, composer: Composer, changed: Int): Any =
     callComposable(composer) {
         Text("그룹 및 세션", Modifier.padding(horizontal = 28.dp, vertical = 16.dp), style = MaterialTheme.typography.titleSmall)
     }
 
 /** Tree row of a group: indent, expand/collapse (stored in the group), name, count, menu. */
-fun SidebarGroupRow(row: TreeRow.G, selected: Boolean, actions: HomeActions, callbacks: TreeCallbacks, composer: st, changed: Int) {
+fun SidebarGroupRow(row: TreeRow.G, selected: Boolean, actions: HomeActions, callbacks: TreeCallbacks, composer: Composer, changed: Int) {
     callComposable(composer) {
         var menu by remember { mutableStateOf(false) }
         val g = row.group
@@ -326,14 +326,14 @@ fun SidebarGroupRow(row: TreeRow.G, selected: Boolean, actions: HomeActions, cal
             Text("${row.count}", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelMedium)
             Box {
                 IconButton({ menu = true }, content = content2(smallGroupMenuIcon))
-                content2(HomeEntryCallback(menu, mg0 { menu = false }, g, actions, callbacks, row.depth, 1)).invoke()
+                content2(HomeEntryCallback(menu, NullaryFunction { menu = false }, g, actions, callbacks, row.depth, 1)).invoke()
             }
         }
     }
 }
 
 /** Tree row of a session: tap connects. */
-fun SidebarSessionRow(session: SessionEntry, depth: Int, actions: HomeActions, callbacks: TreeCallbacks, composer: st, changed: Int) {
+fun SidebarSessionRow(session: SessionEntry, depth: Int, actions: HomeActions, callbacks: TreeCallbacks, composer: Composer, changed: Int) {
     callComposable(composer) {
         Row(
             Modifier.fillMaxWidth().heightIn(min = 44.dp).clickable { actions.connect(session) }
@@ -348,7 +348,7 @@ fun SidebarSessionRow(session: SessionEntry, depth: Int, actions: HomeActions, c
 }
 
 /** Row of a running session in the sidebar: tap switches to its window. */
-fun ActiveRow(session: ActiveSession, onSwitch: () -> Unit, onDisconnect: () -> Unit, composer: st, changed: Int) {
+fun ActiveRow(session: ActiveSession, onSwitch: () -> Unit, onDisconnect: () -> Unit, composer: Composer, changed: Int) {
     callComposable(composer) {
         Row(
             Modifier.fillMaxWidth().clickable(onClick = onSwitch).padding(start = 28.dp, end = 12.dp),
@@ -367,7 +367,7 @@ fun ActiveRow(session: ActiveSession, onSwitch: () -> Unit, onDisconnect: () -> 
 
 /** Scaffold body: the quick-connect field on Home, then the main list. */
 @JvmName("mainContent\$lambda\$10")
-internal fun mainContent(data: AppData, actions: HomeActions, callbacks: TreeCallbacks, sel: k51, query: k51, padding: ContentPadding, composer: st, changed: Int): Any =
+internal fun mainContent(data: AppData, actions: HomeActions, callbacks: TreeCallbacks, sel: MutableState, query: MutableState, padding: ContentPadding, composer: Composer, changed: Int): Any =
     callComposable(composer) {
         val current = (sel.value as Sel).let { if (it is Sel.InGroup && data.group(it.id) == null) Sel.Home else it }
         Box(Modifier.fillMaxSize().padding(padding.real), contentAlignment = Alignment.TopCenter) {
@@ -473,7 +473,7 @@ private fun QuickConnect(actions: HomeActions) {
 
 /** Head of a group's view: its path and the buttons to add a session, add a sub-group, rename. */
 @JvmName("groupMainContent\$lambda\$9")
-internal fun groupMainContent(actions: HomeActions, group: Group, callbacks: TreeCallbacks, scope: ItemScopeImpl, composer: st, changed: Int): Any =
+internal fun groupMainContent(actions: HomeActions, group: Group, callbacks: TreeCallbacks, scope: ItemScopeImpl, composer: Composer, changed: Int): Any =
     callComposable(composer) {
         Column(Modifier.padding(vertical = 12.dp)) {
             Text(group.name, style = MaterialTheme.typography.titleLarge)
@@ -497,7 +497,7 @@ internal fun groupMove(callbacks: TreeCallbacks, group: Group): Any = callbacks.
 @JvmName("sidebarTree\$lambda\$12\$lambda\$9")
 internal fun selectGroup(callbacks: TreeCallbacks, group: Group): Any = callbacks.onSelectGroup(group)
 
-fun SectionTitle(text: String, composer: st, changed: Int) {
+fun SectionTitle(text: String, composer: Composer, changed: Int) {
     callComposable(composer) {
         Text(
             text,
@@ -531,18 +531,18 @@ fun GroupCardRow(group: Group, data: AppData, actions: HomeActions, callbacks: T
 
 /** Menu button of a group card. */
 @JvmName("groupMenu\$lambda\$36")
-internal fun groupMenuButton(group: Group, data: AppData, actions: HomeActions, callbacks: TreeCallbacks, index: Int, composer: st, changed: Int): Any =
+internal fun groupMenuButton(group: Group, data: AppData, actions: HomeActions, callbacks: TreeCallbacks, index: Int, composer: Composer, changed: Int): Any =
     callComposable(composer) {
         var menu by remember { mutableStateOf(false) }
         Box {
             IconButton({ menu = true }, content = content2(groupMenuIcon))
-            content2(HomeEntryCallback(menu, mg0 { menu = false }, group, actions, callbacks, index, 1)).invoke()
+            content2(HomeEntryCallback(menu, NullaryFunction { menu = false }, group, actions, callbacks, index, 1)).invoke()
         }
     }
 
 /** Menu of a group: sub-group, rename, move, delete. */
 @JvmName("groupMenu\$lambda\$25")
-internal fun groupMenu(expanded: Boolean, onDismiss: mg0, group: Group, actions: HomeActions, callbacks: TreeCallbacks, index: Int, composer: st, changed: Int): Any =
+internal fun groupMenu(expanded: Boolean, onDismiss: NullaryFunction, group: Group, actions: HomeActions, callbacks: TreeCallbacks, index: Int, composer: Composer, changed: Int): Any =
     callComposable(composer) {
         DropdownMenu(expanded, { onDismiss() }) {
             DropdownMenuItem({ Text("하위 그룹") }, GroupActionCallback(onDismiss, callbacks, group, 1).unit())
@@ -553,25 +553,25 @@ internal fun groupMenu(expanded: Boolean, onDismiss: mg0, group: Group, actions:
     }
 
 @JvmName("groupMenuRemove\$lambda\$28")
-internal fun groupMenuRemove(onDismiss: mg0, callbacks: TreeCallbacks, group: Group): Any {
+internal fun groupMenuRemove(onDismiss: NullaryFunction, callbacks: TreeCallbacks, group: Group): Any {
     onDismiss()
     return callbacks.onDeleteGroup(group)
 }
 
 @JvmName("groupMenuItemSelect\$lambda\$35")
-internal fun groupMenuSubgroup(onDismiss: mg0, callbacks: TreeCallbacks, group: Group): Any {
+internal fun groupMenuSubgroup(onDismiss: NullaryFunction, callbacks: TreeCallbacks, group: Group): Any {
     onDismiss()
     return callbacks.onNewGroup(group)
 }
 
 @JvmName("groupMenuItemSelect\$lambda\$31")
-internal fun groupMenuRename(onDismiss: mg0, callbacks: TreeCallbacks, group: Group): Any {
+internal fun groupMenuRename(onDismiss: NullaryFunction, callbacks: TreeCallbacks, group: Group): Any {
     onDismiss()
     return callbacks.onRenameGroup(group)
 }
 
 @JvmName("groupMenuItemSelect\$lambda\$29")
-internal fun groupMenuMove(onDismiss: mg0, callbacks: TreeCallbacks, group: Group): Any {
+internal fun groupMenuMove(onDismiss: NullaryFunction, callbacks: TreeCallbacks, group: Group): Any {
     onDismiss()
     return callbacks.onMoveGroup(group)
 }
@@ -605,7 +605,7 @@ fun SessionRow(
             if (session.favorite) Icon(Icons.Filled.Star, "즐겨찾기", Modifier.size(18.dp), tint = MaterialTheme.colorScheme.primary)
             Box {
                 IconButton({ menu = true }, content = content2(sessionMenuIcon))
-                content2(HomeEntryCallback(menu, mg0 { menu = false }, session, actions, callbacks, depth, 0)).invoke()
+                content2(HomeEntryCallback(menu, NullaryFunction { menu = false }, session, actions, callbacks, depth, 0)).invoke()
             }
         }
     }
@@ -613,7 +613,7 @@ fun SessionRow(
 
 /** Menu of a saved session. */
 @JvmName("sessionMenuItem\$lambda\$32")
-internal fun sessionMenuItem(expanded: Boolean, onDismiss: mg0, session: SessionEntry, actions: HomeActions, callbacks: TreeCallbacks, depth: Int, composer: st, changed: Int): Any =
+internal fun sessionMenuItem(expanded: Boolean, onDismiss: NullaryFunction, session: SessionEntry, actions: HomeActions, callbacks: TreeCallbacks, depth: Int, composer: Composer, changed: Int): Any =
     callComposable(composer) {
         DropdownMenu(
             expanded,
@@ -623,7 +623,7 @@ internal fun sessionMenuItem(expanded: Boolean, onDismiss: mg0, session: Session
     }
 
 @JvmName("sessionMenu\$lambda\$30")
-internal fun sessionMenu(active: ActiveSession?, onDismiss: mg0, actions: HomeActions, callbacks: TreeCallbacks, session: SessionEntry, scope: pq, composer: st, changed: Int): Any =
+internal fun sessionMenu(active: ActiveSession?, onDismiss: NullaryFunction, actions: HomeActions, callbacks: TreeCallbacks, session: SessionEntry, scope: ColumnScope, composer: Composer, changed: Int): Any =
     callComposable(composer) {
         DropdownMenuItem({ Text("연결") }, { onDismiss(); actions.connect(session) })
         DropdownMenuItem({ Text("편집") }, { onDismiss(); actions.editSession(session.id) })
@@ -639,33 +639,33 @@ internal fun sessionMenu(active: ActiveSession?, onDismiss: mg0, actions: HomeAc
     }
 
 @JvmName("sessionMenuCallback\$lambda\$26\$lambda\$21")
-internal fun sessionMenuMove(onDismiss: mg0, callbacks: TreeCallbacks, session: SessionEntry): Any {
+internal fun sessionMenuMove(onDismiss: NullaryFunction, callbacks: TreeCallbacks, session: SessionEntry): Any {
     onDismiss()
     return callbacks.onMoveSession(session)
 }
 
 @JvmName("sessionMenuCallback\$lambda\$26\$lambda\$23")
-internal fun sessionMenuDelete(onDismiss: mg0, callbacks: TreeCallbacks, session: SessionEntry): Any {
+internal fun sessionMenuDelete(onDismiss: NullaryFunction, callbacks: TreeCallbacks, session: SessionEntry): Any {
     onDismiss()
     return callbacks.onDeleteSession(session)
 }
 
 @JvmName("sessionMenuCallback\$lambda\$25\$lambda\$19")
-internal fun sessionMenuDisconnect(onDismiss: mg0, callbacks: TreeCallbacks, active: ActiveSession): Any {
+internal fun sessionMenuDisconnect(onDismiss: NullaryFunction, callbacks: TreeCallbacks, active: ActiveSession): Any {
     onDismiss()
     return callbacks.onDisconnect(active)
 }
 
 /** Title of the delete confirmation. */
 @JvmName("confirmDeleteDialog\$lambda\$37")
-internal fun confirmDeleteTitle(target: ConfirmDelete, composer: st, changed: Int): Any =
+internal fun confirmDeleteTitle(target: ConfirmDelete, composer: Composer, changed: Int): Any =
     callComposable(composer) {
         Text(if (target is ConfirmDelete.GroupD) "그룹 삭제" else "세션 삭제")
     }
 
 /** Text of the delete confirmation. */
 @JvmName("confirmDeleteDialog2\$lambda\$41")
-internal fun confirmDeleteText(target: ConfirmDelete, composer: st, changed: Int): Any =
+internal fun confirmDeleteText(target: ConfirmDelete, composer: Composer, changed: Int): Any =
     callComposable(composer) {
         Text(
             when (target) {
@@ -676,7 +676,7 @@ internal fun confirmDeleteText(target: ConfirmDelete, composer: st, changed: Int
     }
 
 @JvmName("ConfirmDeleteDialog\$lambda\$38\$lambda\$35\$lambda\$33")
-internal fun confirmDelete(target: ConfirmDelete, state: k51): Any {
+internal fun confirmDelete(target: ConfirmDelete, state: MutableState): Any {
     when (target) {
         is ConfirmDelete.Session -> Repository.deleteSession(target.s.id)
         is ConfirmDelete.GroupD -> Repository.deleteGroup(target.group.id)
@@ -686,7 +686,7 @@ internal fun confirmDelete(target: ConfirmDelete, state: k51): Any {
 }
 
 @JvmName("moveTargetSelected\$lambda\$2")
-internal fun moveTargetSelected(target: MoveTarget, state: k51, groupId: String?): Any {
+internal fun moveTargetSelected(target: MoveTarget, state: MutableState, groupId: String?): Any {
     when (target) {
         is MoveTarget.GroupT -> Repository.moveGroup(target.id, groupId)
         is MoveTarget.Session -> Repository.moveSession(target.id, groupId)
@@ -730,7 +730,7 @@ fun PickRow(name: String, depth: Int, onClick: () -> Unit) {
     )
 }
 
-fun SessionAvatar(session: SessionEntry, size: Int, composer: st, changed: Int) {
+fun SessionAvatar(session: SessionEntry, size: Int, composer: Composer, changed: Int) {
     callComposable(composer) { SessionAvatarContent(session, size) }
 }
 
@@ -772,16 +772,16 @@ fun statusText(session: ActiveSession): String = when (session.status) {
 }
 
 // The slots of the real composables, filled with the lambda classes of this file.
-private fun mg0.unit(): () -> Unit = { invoke() }
+private fun NullaryFunction.unit(): () -> Unit = { invoke() }
 
 private fun ((Int) -> Any?).keys(): (Int) -> Any = { this(it)!! }
 
 
 private fun lazyContent(f: (Any?) -> Any?): LazyListScope.() -> Unit = { f(ListScope(this)) }
 
-private fun paddingContent(f: dh0): @Composable (PaddingValues) -> Unit = { f(ContentPadding(it), wrap(currentComposer), 0) }
+private fun paddingContent(f: ThreeArgFunction): @Composable (PaddingValues) -> Unit = { f(ContentPadding(it), wrap(currentComposer), 0) }
 
-private fun itemContent(f: dh0): @Composable LazyItemScope.() -> Unit = { f(ItemScopeImpl(this), wrap(currentComposer), 0) }
+private fun itemContent(f: ThreeArgFunction): @Composable LazyItemScope.() -> Unit = { f(ItemScopeImpl(this), wrap(currentComposer), 0) }
 
-private fun itemsContent(f: (ItemScopeImpl, Int, st, Int) -> Any?): @Composable LazyItemScope.(Int) -> Unit =
+private fun itemsContent(f: (ItemScopeImpl, Int, Composer, Int) -> Any?): @Composable LazyItemScope.(Int) -> Unit =
     { f(ItemScopeImpl(this), it, wrap(currentComposer), 0) }

@@ -3,18 +3,18 @@ package kr.co.selralia.onzrdp.ui;
 import kr.co.selralia.onzrdp.data.Group;
 import kr.co.selralia.onzrdp.data.SessionEntry;
 
-import unnamed.ch0;
-import unnamed.mg0;
-import unnamed.st;
+import unnamed.TwoArgFunction;
+import unnamed.NullaryFunction;
+import unnamed.Composer;
 
 /**
  * The caller chooses the kind. Kind 0 expects item to be a SessionEntry, and any other value
  * expects a Group.
  */
-public final class HomeEntryCallback implements ch0 {
+public final class HomeEntryCallback implements TwoArgFunction {
    public final byte kind;
    public final boolean flag;
-   public final mg0 onSelect;
+   public final NullaryFunction onSelect;
    public final Object item;
    public final HomeActions actions;
    public final TreeCallbacks callbacks;
@@ -24,7 +24,7 @@ public final class HomeEntryCallback implements ch0 {
     * The item type is not checked here. A mismatch with kind shows up only at invoke time, as a
     * ClassCastException.
     */
-   public HomeEntryCallback(boolean flag, mg0 onSelect, Object item, HomeActions actions, TreeCallbacks callbacks, int index, byte kind) {
+   public HomeEntryCallback(boolean flag, NullaryFunction onSelect, Object item, HomeActions actions, TreeCallbacks callbacks, int index, byte kind) {
       this.kind = kind;
       this.flag = flag;
       this.onSelect = onSelect;
@@ -39,14 +39,14 @@ public final class HomeEntryCallback implements ch0 {
       switch (this.kind) {
          case 0:
             SessionEntry entry = (SessionEntry) this.item;
-            st composer = (st) arg1;
+            Composer composer = (Composer) arg1;
             int changed = ((Integer) arg2).intValue();
             return HomeScreenKt.sessionMenuItem$lambda$32(
                   this.flag, this.onSelect, entry, this.actions, this.callbacks, this.index, composer, changed
             );
          default:
             Group group = (Group) this.item;
-            st groupComposer = (st) arg1;
+            Composer groupComposer = (Composer) arg1;
             int groupChanged = ((Integer) arg2).intValue();
             return HomeScreenKt.groupMenu$lambda$25(
                   this.flag, this.onSelect, group, this.actions, this.callbacks, this.index, groupComposer, groupChanged

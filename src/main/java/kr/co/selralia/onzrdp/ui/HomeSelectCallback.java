@@ -3,13 +3,13 @@ package kr.co.selralia.onzrdp.ui;
 import kr.co.selralia.onzrdp.data.AppData;
 import kr.co.selralia.onzrdp.data.Group;
 
-import unnamed.ch0;
-import unnamed.st;
+import unnamed.TwoArgFunction;
+import unnamed.Composer;
 
 /**
  * Shares one class between two bodies. item is a Sel for kind 0 and a Group for kind 1.
  */
-public final class HomeSelectCallback implements ch0 {
+public final class HomeSelectCallback implements TwoArgFunction {
    public final byte kind;
    public final AppData data;
    public final Object item;
@@ -34,13 +34,13 @@ public final class HomeSelectCallback implements ch0 {
       switch (this.kind) {
          case 0:
             Sel sel = (Sel) this.item;
-            st composer = (st) arg1;
+            Composer composer = (Composer) arg1;
             return HomeScreenKt.sidebarTree$lambda$13(
                  data, sel, actions, this.callbacks, this.index, composer, ((Integer) arg2).intValue()
             );
          default:
             Group group = (Group) this.item;
-            st groupComposer = (st) arg1;
+            Composer groupComposer = (Composer) arg1;
             // Only the kind 1 constructor reaches this branch. It passes the group ahead of the
             // data, the reverse of the order the fields are declared in.
             return HomeScreenKt.groupMenu$lambda$36(

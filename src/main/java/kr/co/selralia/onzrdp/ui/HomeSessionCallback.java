@@ -4,18 +4,18 @@ import kr.co.selralia.onzrdp.ActiveSession;
 import kr.co.selralia.onzrdp.data.AppData;
 import kr.co.selralia.onzrdp.data.SessionEntry;
 
-import unnamed.dh0;
-import unnamed.k51;
-import unnamed.mg0;
-import unnamed.pq;
-import unnamed.st;
+import unnamed.ThreeArgFunction;
+import unnamed.MutableState;
+import unnamed.NullaryFunction;
+import unnamed.ColumnScope;
+import unnamed.Composer;
 import unnamed.ContentPadding;
 
 /**
  * Serves two unrelated targets, and kind decides how the untyped fields are read. Kind 0 holds
- * ActiveSession, mg0 and SessionEntry. Kind 1 holds AppData and two k51 values.
+ * ActiveSession, NullaryFunction and SessionEntry. Kind 1 holds AppData and two MutableState values.
  */
-public final class HomeSessionCallback implements dh0 {
+public final class HomeSessionCallback implements ThreeArgFunction {
    public final byte kind;
    public final Object firstArg;
    public final Object secondArg;
@@ -26,7 +26,7 @@ public final class HomeSessionCallback implements dh0 {
    /**
     * Fixes kind at 0. The argument types here are exactly what the case 0 casts expect.
     */
-   public HomeSessionCallback(ActiveSession firstArg, mg0 secondArg, HomeActions actions, TreeCallbacks callbacks, SessionEntry thirdArg) {
+   public HomeSessionCallback(ActiveSession firstArg, NullaryFunction secondArg, HomeActions actions, TreeCallbacks callbacks, SessionEntry thirdArg) {
       this.kind = 0;
       this.firstArg = firstArg;
       this.secondArg = secondArg;
@@ -46,10 +46,10 @@ public final class HomeSessionCallback implements dh0 {
             // These casts succeed only because the kind 0 constructor stored these types. Any
             // other combination throws ClassCastException.
             ActiveSession session = (ActiveSession) firstArg;
-            mg0 onSelect = (mg0) secondArg;
+            NullaryFunction onSelect = (NullaryFunction) secondArg;
             SessionEntry entry = (SessionEntry) thirdArg;
-            pq layout = (pq) arg1;
-            st composer = (st) arg2;
+            ColumnScope layout = (ColumnScope) arg1;
+            Composer composer = (Composer) arg2;
             // Unboxing a null arg3 throws NullPointerException.
             int changed = ((Integer) arg3).intValue();
             return HomeScreenKt.sessionMenu$lambda$30(
@@ -65,19 +65,19 @@ public final class HomeSessionCallback implements dh0 {
          // Only the kind 1 constructor reaches this branch.
          default:
             AppData data = (AppData) firstArg;
-            k51 firstState = (k51) secondArg;
-            k51 secondState = (k51) thirdArg;
+            MutableState firstState = (MutableState) secondArg;
+            MutableState secondState = (MutableState) thirdArg;
             ContentPadding paddingValues = (ContentPadding) arg1;
-            st contentComposer = (st) arg2;
+            Composer contentComposer = (Composer) arg2;
             int contentChanged = ((Integer) arg3).intValue();
             return HomeScreenKt.mainContent$lambda$10(data, actions, callbacks, firstState, secondState, paddingValues, contentComposer, contentChanged);
       }
    }
 
    /**
-    * Fixes kind at 1 for the main content body. secondArg and thirdArg both hold k51 values.
+    * Fixes kind at 1 for the main content body. secondArg and thirdArg both hold MutableState values.
     */
-   public HomeSessionCallback(AppData firstArg, HomeActions actions, TreeCallbacks callbacks, k51 secondArg, k51 thirdArg) {
+   public HomeSessionCallback(AppData firstArg, HomeActions actions, TreeCallbacks callbacks, MutableState secondArg, MutableState thirdArg) {
       this.kind = 1;
       this.firstArg = firstArg;
       this.actions = actions;

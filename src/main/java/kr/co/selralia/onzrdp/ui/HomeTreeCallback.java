@@ -2,15 +2,15 @@ package kr.co.selralia.onzrdp.ui;
 
 import kr.co.selralia.onzrdp.data.Group;
 
-import unnamed.dh0;
+import unnamed.ThreeArgFunction;
 import unnamed.ItemScopeImpl;
 import unnamed.ListState;
-import unnamed.st;
+import unnamed.Composer;
 
 /**
  * Kind 0 stores a ListState in item, and kind 1 stores a Group. Each constructor fixes the kind.
  */
-public final class HomeTreeCallback implements dh0 {
+public final class HomeTreeCallback implements ThreeArgFunction {
    public final byte kind;
    public final HomeActions actions;
    public final Object item;
@@ -29,14 +29,14 @@ public final class HomeTreeCallback implements dh0 {
          case 0:
             ListState panel = (ListState) this.item;
             ItemScopeImpl modifier = (ItemScopeImpl) arg1;
-            st composer = (st) arg2;
+            Composer composer = (Composer) arg2;
             return HomeScreenKt.sessionSection$lambda$42(
                  panel, this.actions, this.callbacks, modifier, composer, ((Integer) arg3).intValue()
             );
          default:
             Group group = (Group) this.item;
             ItemScopeImpl groupModifier = (ItemScopeImpl) arg1;
-            st groupComposer = (st) arg2;
+            Composer groupComposer = (Composer) arg2;
             // This target takes actions before the group, unlike the case 0 call, which passes the
             // item first.
             return HomeScreenKt.groupMainContent$lambda$9(

@@ -1,17 +1,17 @@
 package kr.co.selralia.onzrdp.ui;
 
-import unnamed.k51;
-import unnamed.og0;
+import unnamed.MutableState;
+import unnamed.Function1;
 
 /**
  * Adapts a one-argument callback by passing the chosen value along with the stored target and
  * scope.
  */
-public final class MoveTargetCallback implements og0 {
-   public final k51 scope;
+public final class MoveTargetCallback implements Function1 {
+   public final MutableState scope;
    public final MoveTarget target;
 
-   public MoveTargetCallback(k51 scope, MoveTarget target) {
+   public MoveTargetCallback(MutableState scope, MoveTarget target) {
       this.target = target;
       this.scope = scope;
    }

@@ -55,7 +55,7 @@ import kr.co.selralia.onzrdp.data.Repository
 import kr.co.selralia.onzrdp.data.SecretBox
 import unnamed.callComposable
 import unnamed.content3Column
-import unnamed.st
+import unnamed.Composer
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -297,7 +297,7 @@ fun AboutScreen(version: String, onBack: () -> Unit) {
 }
 
 /** License as the compiled licence list calls it, with the adapter composer. */
-fun License(name: String, license: String, note: String, composer: st, changed: Int) {
+fun License(name: String, license: String, note: String, composer: Composer, changed: Int) {
     callComposable(composer) { License(name, license, note) }
 }
 

@@ -16,10 +16,10 @@ import unnamed.n01
 import unnamed.nd2
 import unnamed.nn
 import unnamed.nt
-import unnamed.pq
+import unnamed.ColumnScope
 import unnamed.r21
 import unnamed.rt
-import unnamed.st
+import unnamed.Composer
 import unnamed.wd2
 import unnamed.wh0
 import unnamed.wo1
@@ -33,8 +33,8 @@ class SessionTilesItemContent(
     private val items: List<SessionEntry>,
     private val actions: HomeActions,
     private val data: AppData,
-) : (ItemScopeImpl, Int, st, Int) -> Unit {
-    override fun invoke(item: ItemScopeImpl, index: Int, composer: st, changed: Int) {
+) : (ItemScopeImpl, Int, Composer, Int) -> Unit {
+    override fun invoke(item: ItemScopeImpl, index: Int, composer: Composer, changed: Int) {
         var dirty = changed
         // The item bits of changed are filled in here only when the caller left them at zero.
         if ((changed and 6) == 0) {
@@ -75,11 +75,11 @@ class SessionTilesItemContent(
 internal class SessionTileCardContent(
     private val s: SessionEntry,
     private val data: AppData,
-) : (pq, st, Int) -> Unit {
+) : (ColumnScope, Composer, Int) -> Unit {
     /**
      * Draws the avatar, then a spacer, then the name line and the subtitle line.
      */
-    override fun invoke(column: pq, composer: st, changed: Int) {
+    override fun invoke(column: ColumnScope, composer: Composer, changed: Int) {
         val wh = composer as wh0
         if (wh.O(changed and 1, (changed and 0x11) != 16)) {
             val base = r21.a

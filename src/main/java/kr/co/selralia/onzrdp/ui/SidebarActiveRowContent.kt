@@ -4,15 +4,15 @@ import kr.co.selralia.onzrdp.ActiveSession
 
 import unnamed.ItemScopeImpl
 import unnamed.rt
-import unnamed.st
+import unnamed.Composer
 import unnamed.wh0
 
 class SidebarActiveRowContent(
     private val items: List<ActiveSession>,
     private val actions: HomeActions,
     private val callbacks: TreeCallbacks,
-) : (ItemScopeImpl, Int, st, Int) -> Unit {
-    override fun invoke(item: ItemScopeImpl, index: Int, composer: st, changed: Int) {
+) : (ItemScopeImpl, Int, Composer, Int) -> Unit {
+    override fun invoke(item: ItemScopeImpl, index: Int, composer: Composer, changed: Int) {
         var dirty = changed
         if ((changed and 6) == 0) {
             dirty = (if ((composer as wh0).f(item)) 4 else 2) or changed

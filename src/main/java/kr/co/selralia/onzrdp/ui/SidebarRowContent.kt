@@ -2,7 +2,7 @@ package kr.co.selralia.onzrdp.ui
 
 import unnamed.bh
 import unnamed.ItemScopeImpl
-import unnamed.st
+import unnamed.Composer
 import unnamed.wh0
 
 class SidebarRowContent(
@@ -10,8 +10,8 @@ class SidebarRowContent(
     private val sel: Sel,
     private val actions: HomeActions,
     private val callbacks: TreeCallbacks,
-) : (ItemScopeImpl, Int, st, Int) -> Unit {
-    override fun invoke(item: ItemScopeImpl, index: Int, composer: st, changed: Int) {
+) : (ItemScopeImpl, Int, Composer, Int) -> Unit {
+    override fun invoke(item: ItemScopeImpl, index: Int, composer: Composer, changed: Int) {
         var dirty = changed
         if ((changed and 6) == 0) {
             dirty = (if ((composer as wh0).f(item)) 4 else 2) or changed

@@ -1,24 +1,24 @@
 package kr.co.selralia.onzrdp.ui;
 
-import unnamed.mg0;
-import unnamed.og0;
+import unnamed.NullaryFunction;
+import unnamed.Function1;
 
 /**
  * Groups the nine tree callbacks for the sidebar. Only onSelectHome takes no argument; the others
  * take one.
  */
 public final class TreeCallbacks {
-   private final og0 onDeleteGroup;
-   private final og0 onDeleteSession;
-   private final og0 onDisconnect;
-   private final og0 onMoveGroup;
-   private final og0 onMoveSession;
-   private final og0 onNewGroup;
-   private final og0 onRenameGroup;
-   private final og0 onSelectGroup;
-   private final mg0 onSelectHome;
+   private final Function1 onDeleteGroup;
+   private final Function1 onDeleteSession;
+   private final Function1 onDisconnect;
+   private final Function1 onMoveGroup;
+   private final Function1 onMoveSession;
+   private final Function1 onNewGroup;
+   private final Function1 onRenameGroup;
+   private final Function1 onSelectGroup;
+   private final NullaryFunction onSelectHome;
 
-   public TreeCallbacks(og0 onSelectGroup, mg0 onSelectHome, og0 onNewGroup, og0 onRenameGroup, og0 onMoveGroup, og0 onDeleteGroup, og0 onMoveSession, og0 onDeleteSession, og0 onDisconnect) {
+   public TreeCallbacks(Function1 onSelectGroup, NullaryFunction onSelectHome, Function1 onNewGroup, Function1 onRenameGroup, Function1 onMoveGroup, Function1 onDeleteGroup, Function1 onMoveSession, Function1 onDeleteSession, Function1 onDisconnect) {
       // All nine callbacks are checked for null before any field is assigned. A null argument
       // throws NullPointerException, and nothing is stored.
       super();
@@ -42,39 +42,39 @@ public final class TreeCallbacks {
       this.onDisconnect = onDisconnect;
    }
 
-   public final og0 getOnDeleteGroup() {
+   public final Function1 getOnDeleteGroup() {
       return this.onDeleteGroup;
    }
 
-   public final og0 getOnDeleteSession() {
+   public final Function1 getOnDeleteSession() {
       return this.onDeleteSession;
    }
 
-   public final og0 getOnDisconnect() {
+   public final Function1 getOnDisconnect() {
       return this.onDisconnect;
    }
 
-   public final og0 getOnMoveGroup() {
+   public final Function1 getOnMoveGroup() {
       return this.onMoveGroup;
    }
 
-   public final og0 getOnMoveSession() {
+   public final Function1 getOnMoveSession() {
       return this.onMoveSession;
    }
 
-   public final og0 getOnNewGroup() {
+   public final Function1 getOnNewGroup() {
       return this.onNewGroup;
    }
 
-   public final og0 getOnRenameGroup() {
+   public final Function1 getOnRenameGroup() {
       return this.onRenameGroup;
    }
 
-   public final og0 getOnSelectGroup() {
+   public final Function1 getOnSelectGroup() {
       return this.onSelectGroup;
    }
 
-   public final mg0 getOnSelectHome() {
+   public final NullaryFunction getOnSelectHome() {
       return this.onSelectHome;
    }
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** androidx.compose.runtime.MutableState, remembered by Home. */
-public interface k51 extends MutableState {
-}

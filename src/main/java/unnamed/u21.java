@@ -1,5 +1,0 @@
-package unnamed;
-
-/** androidx.compose.ui.Modifier, as Home names it. */
-public interface u21 {
-}

@@ -1,4 +1,0 @@
-package unnamed
-
-/** androidx.compose.ui.graphics.SolidColor(Color). */
-class v02(color: Long) : SolidColor(color)
