@@ -7,4 +7,6 @@ class ColorScheme(real: androidx.compose.material3.ColorScheme) {
     @JvmField val surfaceVariant: Long = real.surfaceVariant.value.toLong()
     @JvmField val onSurfaceVariant: Long = real.onSurfaceVariant.value.toLong()
     @JvmField val surfaceContainer: Long = real.surfaceContainer.value.toLong()
+    @JvmField val surfaceContainerLowest: Long = real.surfaceContainerLowest.value.toLong()
+    @JvmField val error: Long = real.error.value.toLong()
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
-/** Intrinsics.areEqual, Color(argb) packed, and Modifier.background(color, shape). */
+/** Intrinsics.areEqual, Color(argb) packed, and Modifier.background(color, shape) / background(brush). */
 object ComposeUtils {
     @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
 
@@ -12,4 +12,6 @@ object ComposeUtils {
 
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Any?): Modifier =
         Modifier(modifier.real.background(Color(color.toULong()), shape as Shape))
+
+    @JvmStatic fun background(modifier: Modifier, brush: LinearGradient): Modifier = Modifier(modifier.real.background(brush.real))
 }

@@ -8,7 +8,7 @@ import androidx.compose.material3.CardElevation
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-/** Modifier.padding in its forms, and the material3 Card(modifier, shape, colors, elevation, content). */
+/** Modifier.padding in its forms, and the material3 Card, plain and clickable. */
 object PaddingModifiers {
     /** padding(horizontal, vertical); bits 0 and 1 of [defaults] leave a side at 0. */
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
@@ -37,6 +37,26 @@ object PaddingModifiers {
         val body = content3Column(content)
         callComposable(composer) {
             Card(
+                modifier = real,
+                shape = shape as Shape? ?: CardDefaults.shape,
+                colors = colors as CardColors? ?: CardDefaults.cardColors(),
+                elevation = elevation as CardElevation? ?: CardDefaults.cardElevation(),
+                content = body,
+            )
+        }
+    }
+
+    /**
+     * Card(onClick, modifier, enabled, shape, colors, elevation, content). The callers' enabled
+     * slot is a placeholder of a defaulted parameter, so the card stays enabled; null takes a default.
+     */
+    @JvmStatic fun card(onClick: () -> Any?, modifier: Modifier, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+                        content: Any?, composer: Composer, changed: Int) {
+        val real = realModifier(modifier)
+        val body = content3Column(content)
+        callComposable(composer) {
+            Card(
+                onClick = { onClick() },
                 modifier = real,
                 shape = shape as Shape? ?: CardDefaults.shape,
                 colors = colors as CardColors? ?: CardDefaults.cardColors(),

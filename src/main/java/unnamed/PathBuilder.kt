@@ -21,6 +21,14 @@ open class PathBuilder(@Suppress("UNUSED_PARAMETER") marker: Byte) {
         nodes.add(PathNode.RelativeLineTo(dx, dy))
     }
 
+    fun horizontalLineToRelative(dx: Float) {
+        nodes.add(PathNode.RelativeHorizontalTo(dx))
+    }
+
+    fun verticalLineToRelative(dy: Float) {
+        nodes.add(PathNode.RelativeVerticalTo(dy))
+    }
+
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
         nodes.add(PathNode.CurveTo(x1, y1, x2, y2, x3, y3))
     }

@@ -1,62 +1,68 @@
 package kr.co.selralia.onzrdp.ui;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.af2;
-import unnamed.ap0;
-import unnamed.bp0;
-import unnamed.ce0;
+import unnamed.VectorDefaults;
+import unnamed.LayoutDefaults;
+import unnamed.EditIcons;
+import unnamed.FontWeights;
 import unnamed.TwoArgFunction;
-import unnamed.db0;
+import unnamed.SearchIcon;
 import unnamed.ThreeArgFunction;
-import unnamed.dq;
-import unnamed.e12;
-import unnamed.f7;
-import unnamed.fq;
+import unnamed.ColorScheme;
+import unnamed.NodeUpdates;
+import unnamed.BrandIcons;
+import unnamed.ColorLocals;
 import unnamed.NodeFactory;
-import unnamed.h4;
-import unnamed.he2;
+import unnamed.Alignments;
+import unnamed.EmptyResult;
 import unnamed.ItemScopeImpl;
 import unnamed.NodeSetter;
-import unnamed.jb0;
+import unnamed.MenuIcon;
 import unnamed.VerticalAlignment;
 import unnamed.NodeInitializer;
-import unnamed.kp1;
-import unnamed.lb0;
+import unnamed.CornerShapes;
+import unnamed.NodeUpdater;
 import unnamed.RecomposableLambda;
-import unnamed.ly1;
-import unnamed.mb0;
-import unnamed.mk;
-import unnamed.n01;
-import unnamed.nd2;
-import unnamed.np1;
-import unnamed.nt;
+import unnamed.SizeModifiers;
+import unnamed.PlayIcons;
+import unnamed.BoxLayouts;
+import unnamed.TreeIcons;
+import unnamed.PaddingModifiers;
+import unnamed.RowLayouts;
+import unnamed.NodeCompanion;
 import unnamed.TextStyle;
-import unnamed.ol0;
+import unnamed.Icons;
 import unnamed.RowPolicy;
 import unnamed.RowScopeImpl;
-import unnamed.r21;
-import unnamed.rl0;
+import unnamed.EmptyModifier;
+import unnamed.ImageVectorBuilder;
 import unnamed.ImageVector;
 import unnamed.HomeScopeLambdas;
 import unnamed.Composer;
 import unnamed.BoxPolicy;
 import unnamed.Modifier;
-import unnamed.uc0;
+import unnamed.LockIcons;
 import unnamed.ComposableBodyLambdas;
 import unnamed.LinearGradient;
 import unnamed.SolidColor;
-import unnamed.vc0;
-import unnamed.wd2;
+import unnamed.MoreIcons;
+import unnamed.Typography;
 import unnamed.wh0;
-import unnamed.wo1;
-import unnamed.x82;
-import unnamed.x91;
-import unnamed.xj2;
-import unnamed.yd2;
+import unnamed.ShapeModifiers;
+import unnamed.Texts;
+import unnamed.PathBuilder;
+import unnamed.CloseIcons;
+import unnamed.TypographyLocals;
 import unnamed.LocalMap;
-import unnamed.yp;
+import unnamed.BoxedColor;
+import unnamed.AddIcons;
+import unnamed.CollectionBuilders;
+import unnamed.Colors;
+import unnamed.ComposeUtils;
+import unnamed.ModifierMaterializer;
+import unnamed.PresetColors;
+import unnamed.Spacers;
 
 /**
  * Composable lambdas of the home screen, each created once and shared.
@@ -200,7 +206,7 @@ public final class ComposableSingletons$HomeScreenKt {
     private static ThreeArgFunction lambda$523513908 = new RecomposableLambda(523513908, false,
             new HomeScopeLambdas((byte) 21));
 
-    private static final he2 menuLabelContent(Composer composerArg, int i) {
+    private static final EmptyResult menuLabelContent(Composer composerArg, int i) {
         // Skipping is false only when the low two bits of i equal exactly 2. For example, i = 2 or
         // 6 gives false, while i = 0, 1 or 3 gives true. The bodies that take a scope use the mask
         // 17 instead.
@@ -209,31 +215,31 @@ public final class ComposableSingletons$HomeScreenKt {
         // i & 1 keeps only bit 0, so O always receives 0 or 1; the other bits reach it only
         // through skipping.
         if (composer.O(i & 1, skipping)) {
-            ol0.a(vc0.t(), "메뉴", null, 0L, composer, 48, 12);
+            Icons.icon(MoreIcons.moreVert(), "메뉴", null, 0L, composer, 48, 12);
         } else {
             // R runs only when O returns false, and nothing is drawn on that path.
             composer.R();
         }
-        // Every body returns he2.a on both paths, so callers never get null.
-        return he2.a;
+        // Every body returns EmptyResult.VALUE on both paths, so callers never get null.
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 newSessionTextContent(Composer composerArg, int i) {
+    private static final EmptyResult newSessionTextContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
             // Plain label calls all pass 6, 0 and 262142, with every optional argument left at
             // null, 0, 0L or false. Calls that fill in more arguments use a different last value,
             // as deleteText and brandHeader show.
-            x82.b("새 세션", null, 0L, 0L,
+            Texts.text("새 세션", null, 0L, 0L,
                     null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 emptySearchStateContent(ItemScopeImpl scope, Composer composerArg, int i) {
+    private static final EmptyResult emptySearchStateContent(ItemScopeImpl scope, Composer composerArg, int i) {
         // The mask 17 tests bits 0 and 4 together. Skipping is false only when bit 4 is set and
         // bit 0 is clear: i = 16 or 18 gives false, while i = 1 or 17 gives true.
         boolean skipping = (i & 17) != 16;
@@ -244,55 +250,55 @@ public final class ComposableSingletons$HomeScreenKt {
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 dismissTextContent(RowScopeImpl scope, Composer composerArg, int i) {
+    private static final EmptyResult dismissTextContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
             // dismissText, cancelDialogAction, cancelAction and cancelText draw this same label
             // with identical arguments. They are separate entry points, so editing one leaves the
             // other three unchanged.
-            x82.b("취소", null, 0L, 0L, null, 0L,
+            Texts.text("취소", null, 0L, 0L, null, 0L,
                     0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 firstSessionTextContent(RowScopeImpl scope, Composer composerArg, int i) {
+    private static final EmptyResult firstSessionTextContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            x82.b("첫 세션 만들기", null, 0L, 0L,
+            Texts.text("첫 세션 만들기", null, 0L, 0L,
                     null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 deleteTextContent(RowScopeImpl scope, Composer composerArg, int i) {
+    private static final EmptyResult deleteTextContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            // Unlike the plain labels, this call supplies a color from fq.a's field w. Its last
+            // Unlike the plain labels, this call supplies a color from ColorLocals.LOCAL_COLOR_SCHEME's field error. Its last
             // argument is 262138, which is 262142 with bit 2 (value 4) cleared.
             // disconnectTextColored uses the same color and value.
-            x82.b("삭제", null,
-                    ((dq) composer.j(fq.a)).w, 0L,
+            Texts.text("삭제", null,
+                    ((ColorScheme) composer.j(ColorLocals.LOCAL_COLOR_SCHEME)).error, 0L,
                     null, 0L, 0L,
                     0, false, 0, 0,
                     null, composer, 6, 0, 262138);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 groupTitleContent(ItemScopeImpl scope, Composer composerArg, int i) {
+    private static final EmptyResult groupTitleContent(ItemScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -300,10 +306,10 @@ public final class ComposableSingletons$HomeScreenKt {
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 favoritesTitleContent(ItemScopeImpl scope, Composer composerArg, int i) {
+    private static final EmptyResult favoritesTitleContent(ItemScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -311,101 +317,101 @@ public final class ComposableSingletons$HomeScreenKt {
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 menuIconTitleContent(Composer composerArg, int i) {
+    private static final EmptyResult menuIconTitleContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            // jb0.a is a static cache slot. Only a call that finds it null builds the vector;
+            // MenuIcon.cached is a static cache slot. Only a call that finds it null builds the vector;
             // every later call reuses the stored object.
-            ImageVector icon = jb0.a;
+            ImageVector icon = MenuIcon.cached;
             // Build the menu icon vector once and cache it.
             if (icon == null) {
                 // The coordinates below all fall between 3 and 21, inside the 24.0F sizes passed
                 // here.
-                rl0 builder = new rl0("Filled.Menu", 24.0F,
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Menu", 24.0F,
                         24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = af2.a;
-                SolidColor solidColor = new SolidColor(yp.b);
-                x91 pathBuilder = new x91((byte) 1);
-                pathBuilder.H(3.0F, 18.0F);
-                pathBuilder.E(18.0F);
-                pathBuilder.P(-2.0F);
-                pathBuilder.F(3.0F, 16.0F);
-                pathBuilder.P(2.0F);
-                pathBuilder.y();
-                pathBuilder.H(3.0F, 13.0F);
-                pathBuilder.E(18.0F);
-                pathBuilder.P(-2.0F);
-                pathBuilder.F(3.0F, 11.0F);
-                pathBuilder.P(2.0F);
-                pathBuilder.y();
-                pathBuilder.H(3.0F, 6.0F);
-                pathBuilder.P(2.0F);
-                pathBuilder.E(18.0F);
-                pathBuilder.F(21.0F, 6.0F);
-                pathBuilder.F(3.0F, 6.0F);
-                pathBuilder.y();
-                rl0.a(builder, (ArrayList) pathBuilder.e, solidColor);
-                icon = builder.b();
+                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                SolidColor solidColor = new SolidColor(Colors.BLACK);
+                PathBuilder pathBuilder = new PathBuilder((byte) 1);
+                pathBuilder.moveTo(3.0F, 18.0F);
+                pathBuilder.horizontalLineToRelative(18.0F);
+                pathBuilder.verticalLineToRelative(-2.0F);
+                pathBuilder.lineTo(3.0F, 16.0F);
+                pathBuilder.verticalLineToRelative(2.0F);
+                pathBuilder.close();
+                pathBuilder.moveTo(3.0F, 13.0F);
+                pathBuilder.horizontalLineToRelative(18.0F);
+                pathBuilder.verticalLineToRelative(-2.0F);
+                pathBuilder.lineTo(3.0F, 11.0F);
+                pathBuilder.verticalLineToRelative(2.0F);
+                pathBuilder.close();
+                pathBuilder.moveTo(3.0F, 6.0F);
+                pathBuilder.verticalLineToRelative(2.0F);
+                pathBuilder.horizontalLineToRelative(18.0F);
+                pathBuilder.lineTo(21.0F, 6.0F);
+                pathBuilder.lineTo(3.0F, 6.0F);
+                pathBuilder.close();
+                ImageVectorBuilder.addPath(builder, pathBuilder.nodes, solidColor);
+                icon = builder.build();
                 // Assigned only after b() returns, so the slot never holds a partly built icon.
-                jb0.a = icon;
+                MenuIcon.cached = icon;
             }
-            ol0.a(icon, "그룹 및 세션", null, 0L, composer, 48, 12);
+            Icons.icon(icon, "그룹 및 세션", null, 0L, composer, 48, 12);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 disconnectIconTextContent(Composer composerArg, int i) {
+    private static final EmptyResult disconnectIconTextContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            ImageVector ic_disconnect = xj2.y();
-            // Same xj2.y() icon as closeSearchLabel and disconnectSmall, sized 18 here. Passing a
+            ImageVector ic_disconnect = CloseIcons.close();
+            // Same CloseIcons.close() icon as closeSearchLabel and disconnectSmall, sized 18 here. Passing a
             // modifier changes the last two flags to 432 and 8, against 48 and 12 when the
             // modifier is null.
-            Modifier modifier = ly1.g(r21.a, 18.0F);
-            ol0.a(ic_disconnect, "연결 끊기", modifier, 0L, composer, 432, 8);
+            Modifier modifier = SizeModifiers.size(EmptyModifier.INSTANCE, 18.0F);
+            Icons.icon(ic_disconnect, "연결 끊기", modifier, 0L, composer, 432, 8);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 plainIconContent(Composer composerArg, int i) {
+    private static final EmptyResult plainIconContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            ImageVector addIcon = n01.t();
-            // Passes a null description, while newSessionIcon passes one for the same n01.t()
+            ImageVector addIcon = AddIcons.add();
+            // Passes a null description, while newSessionIcon passes one for the same AddIcons.add()
             // icon.
-            ol0.a(addIcon, null,
+            Icons.icon(addIcon, null,
                     null, 0L, composer, 48, 12);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 disconnectSmallContent(Composer composerArg, int i) {
+    private static final EmptyResult disconnectSmallContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            ImageVector ic_disconnect = xj2.y();
+            ImageVector ic_disconnect = CloseIcons.close();
             // Identical to disconnectIconText except for the size: 16 here instead of 18.
-            Modifier modifier = ly1.g(r21.a, 16.0F);
-            ol0.a(ic_disconnect, "연결 끊기", modifier, 0L, composer, 432, 8);
+            Modifier modifier = SizeModifiers.size(EmptyModifier.INSTANCE, 16.0F);
+            Icons.icon(ic_disconnect, "연결 끊기", modifier, 0L, composer, 432, 8);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 emptyContentContent(Composer composerArg, int i) {
+    private static final EmptyResult emptyContentContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
         wh0 composer = (wh0) composerArg;
         // This body has no content. When O returns true nothing is emitted, and the negated test
@@ -413,10 +419,10 @@ public final class ComposableSingletons$HomeScreenKt {
         if (!composer.O(i & 1, skipping)) {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 ungroupedTitleContent(ItemScopeImpl scope, Composer composerArg, int i) {
+    private static final EmptyResult ungroupedTitleContent(ItemScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -424,106 +430,106 @@ public final class ComposableSingletons$HomeScreenKt {
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 closeSearchLabelContent(Composer composerArg, int i) {
+    private static final EmptyResult closeSearchLabelContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            ImageVector ic_close = xj2.y();
-            ol0.a(ic_close, "검색 닫기", null, 0L, composer, 48, 12);
+            ImageVector ic_close = CloseIcons.close();
+            Icons.icon(ic_close, "검색 닫기", null, 0L, composer, 48, 12);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 credentialsContent(Composer composerArg, int i) {
+    private static final EmptyResult credentialsContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            ImageVector ic_credentials = uc0.v();
-            ol0.a(ic_credentials, "자격 증명", null, 0L, composer, 48, 12);
+            ImageVector ic_credentials = LockIcons.lock();
+            Icons.icon(ic_credentials, "자격 증명", null, 0L, composer, 48, 12);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 disconnectTextContent(Composer composerArg, int i) {
+    private static final EmptyResult disconnectTextContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            x82.b("연결 끊기", null, 0L, 0L,
+            Texts.text("연결 끊기", null, 0L, 0L,
                     null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 groupMenuIconTextContent(Composer composerArg, int i) {
+    private static final EmptyResult groupMenuIconTextContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            // Same vc0.t() icon as menuLabel, sessionMenuLabel and groupMenuLabel. This variant
+            // Same MoreIcons.moreVert() icon as menuLabel, sessionMenuLabel and groupMenuLabel. This variant
             // adds an 18-unit modifier, so its flags are 432 and 8 instead of 48 and 12.
-            ImageVector ic_group = vc0.t();
+            ImageVector ic_group = MoreIcons.moreVert();
             String description = "그룹 메뉴";
-            Modifier modifier = ly1.g(r21.a, 18.0F);
-            ol0.a(ic_group, description, modifier, 0L, composer, 432, 8);
+            Modifier modifier = SizeModifiers.size(EmptyModifier.INSTANCE, 18.0F);
+            Icons.icon(ic_group, description, modifier, 0L, composer, 432, 8);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 searchHintContent(Composer composerArg, int i) {
+    private static final EmptyResult searchHintContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            x82.b("이름, 주소, 사용자, 메모 검색", null, 0L, 0L, null,
+            Texts.text("이름, 주소, 사용자, 메모 검색", null, 0L, 0L, null,
                     0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 addSessionButtonContent(RowScopeImpl scope, Composer composerArg, int i) {
+    private static final EmptyResult addSessionButtonContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
             // Icon, then a 6-unit spacer, then the label. addSubgroupButton and renameText keep
             // the same order and gap, while connectButton uses a 4-unit spacer.
-            ImageVector ic_add = n01.t();
-            ol0.a(ic_add, null, null, 0L, composer, 48, 12);
-            db0.d(composer, ly1.k(r21.a, 6.0F));
-            x82.b("세션 추가", null, 0L, 0L, null,
+            ImageVector ic_add = AddIcons.add();
+            Icons.icon(ic_add, null, null, 0L, composer, 48, 12);
+            Spacers.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 6.0F));
+            Texts.text("세션 추가", null, 0L, 0L, null,
                     0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 brandHeaderContent(ItemScopeImpl scope, Composer composerArg, int i) {
+    private static final EmptyResult brandHeaderContent(ItemScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
             // The row comes first, then the gradient box nested inside it, then a 12-unit spacer
             // and the title. The two p(true) calls balance the two Z calls in reverse order.
-            VerticalAlignment verticalAlignment = h4.o;
-            r21 modifierBase = r21.a;
-            Modifier rowModifier = nd2.Q(modifierBase, 8.0F, 8.0F, 0.0F, 12.0F, 4);
-            RowPolicy rowPolicy = np1.a(ap0.c, verticalAlignment, composer, 48);
+            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier rowModifier = PaddingModifiers.paddingEach(modifierBase, 8.0F, 8.0F, 0.0F, 12.0F, 4);
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutDefaults.START_ARRANGEMENT, verticalAlignment, composer, 48);
             // Hash and locals are read before Z at each level. The box reads composer.T again
             // rather than reusing rowHash.
             int rowHash = Long.hashCode(composer.T);
             LocalMap rowLocals = composer.l();
-            Modifier rowMaterialized = n01.y(composer, rowModifier);
-            NodeFactory nodeFactory = nt.b;
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            NodeFactory nodeFactory = NodeCompanion.CONSTRUCTOR;
             // Row holding the logo and the app name
             composer.Z();
             // S decides which of k and j0 runs, and exactly one of them does. The setters after
@@ -533,33 +539,33 @@ public final class ComposableSingletons$HomeScreenKt {
             } else {
                 composer.j0();
             }
-            NodeSetter setMeasurePolicy = nt.f;
-            // The nt handles fetched here for policy, locals, hash and modifier are reused by the
+            NodeSetter setMeasurePolicy = NodeCompanion.SET_MEASURE_POLICY;
+            // The NodeCompanion handles fetched here for policy, locals, hash and modifier are reused by the
             // box, so they are read only once.
-            lb0.g0(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = nt.e;
-            lb0.g0(composer, setLocals, rowLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocals = NodeCompanion.SET_LOCAL_MAP;
+            NodeUpdater.set(composer, setLocals, rowLocals);
             Integer rowHashKey = rowHash;
-            NodeSetter setHash = nt.g;
-            lb0.N(composer, rowHashKey, setHash);
-            NodeInitializer applyHash = nt.h;
-            lb0.b0(composer, applyHash);
-            NodeSetter setModifier = nt.d;
-            lb0.g0(composer, setModifier, rowMaterialized);
-            Modifier logoModifier = wo1.m(ly1.g(modifierBase, 36.0F), kp1.a(10.0F));
-            // Exactly two colors go to LinearGradient through ap0.K: blue at index 0, then cyan at index 1.
-            yp[] gradientColors = new yp[2];
+            NodeSetter setHash = NodeCompanion.SET_KEY_HASH;
+            NodeUpdater.setKeyHash(composer, rowHashKey, setHash);
+            NodeInitializer applyHash = NodeCompanion.INIT;
+            NodeUpdater.init(composer, applyHash);
+            NodeSetter setModifier = NodeCompanion.SET_MODIFIER;
+            NodeUpdater.set(composer, setModifier, rowMaterialized);
+            Modifier logoModifier = ShapeModifiers.clip(SizeModifiers.size(modifierBase, 36.0F), CornerShapes.rounded(10.0F));
+            // Exactly two colors go to LinearGradient through CollectionBuilders.listOf: blue at index 0, then cyan at index 1.
+            BoxedColor[] gradientColors = new BoxedColor[2];
             Brand brand = Brand.INSTANCE;
             long blue = brand.getBlue_0d7_KjU();
-            gradientColors[0] = new yp(blue);
+            gradientColors[0] = new BoxedColor(blue);
             long cyan = brand.getCyan_0d7_KjU();
-            gradientColors[1] = new yp(cyan);
-            List colorList = ap0.K(gradientColors);
-            Modifier logoBackground = bp0.l(logoModifier, new LinearGradient(colorList));
-            BoxPolicy boxPolicy = mk.c(h4.i, false);
+            gradientColors[1] = new BoxedColor(cyan);
+            List colorList = CollectionBuilders.listOf(gradientColors);
+            Modifier logoBackground = ComposeUtils.background(logoModifier, new LinearGradient(colorList));
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int boxHash = Long.hashCode(composer.T);
             LocalMap boxLocals = composer.l();
-            Modifier boxMaterialized = n01.y(composer, logoBackground);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, logoBackground);
             // Gradient box with the logo icon
             composer.Z();
             if (composer.S) {
@@ -567,127 +573,127 @@ public final class ComposableSingletons$HomeScreenKt {
             } else {
                 composer.j0();
             }
-            lb0.g0(composer, setMeasurePolicy, boxPolicy);
-            lb0.g0(composer, setLocals, boxLocals);
-            // The box passes boxHash, setHash and applyHash to e12.u, where the row used lb0.N and
-            // lb0.b0 separately.
-            e12.u(boxHash, composer, setHash, composer, applyHash);
-            lb0.g0(composer, setModifier, boxMaterialized);
-            ImageVector logoIcon = f7.s();
-            long iconTint = yp.c;
+            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composer, setLocals, boxLocals);
+            // The box passes boxHash, setHash and applyHash to NodeUpdates.setKeyHashAndInit, where the row used NodeUpdater.setKeyHash and
+            // NodeUpdater.init separately.
+            NodeUpdates.setKeyHashAndInit(boxHash, composer, setHash, composer, applyHash);
+            NodeUpdater.set(composer, setModifier, boxMaterialized);
+            ImageVector logoIcon = BrandIcons.brand();
+            long iconTint = PresetColors.WHITE;
             // This call passes both a modifier and a tint, so its flags are 3504 and 0, against 48
             // and 12 for an icon with neither. 3504 is 432 + 3072.
-            ol0.a(logoIcon, null, ly1.g(modifierBase, 20.0F), iconTint, composer, 3504, 0);
+            Icons.icon(logoIcon, null, SizeModifiers.size(modifierBase, 20.0F), iconTint, composer, 3504, 0);
             // Balances the box's Z call. The icon must stay before this call to remain inside the
             // gradient box.
             composer.p(true);
-            db0.d(composer, ly1.k(modifierBase, 12.0F));
-            TextStyle titleStyle = ((wd2) composer.j(yd2.a)).g;
-            // Passes a weight from ce0.i and a style from yd2.a's field g. Its flags, 1572870 and
+            Spacers.spacer(composer, SizeModifiers.width(modifierBase, 12.0F));
+            TextStyle titleStyle = ((Typography) composer.j(TypographyLocals.LOCAL_TYPOGRAPHY)).titleLarge;
+            // Passes a weight from FontWeights.BOLD and a style from TypographyLocals.LOCAL_TYPOGRAPHY's field titleLarge. Its flags, 1572870 and
             // 131006, differ from the plain 6 and 262142 to match those extra arguments.
-            x82.b("OnzRDP", null, 0L, 0L, ce0.i, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
+            Texts.text("OnzRDP", null, 0L, 0L, FontWeights.BOLD, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
             // Balances the row's Z call. The spacer and title sit between the two p(true) calls,
             // so they belong to the row, beside the logo box.
             composer.p(true);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 cancelDialogActionContent(RowScopeImpl scope, Composer composerArg, int i) {
+    private static final EmptyResult cancelDialogActionContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            x82.b("취소", null, 0L, 0L, null, 0L,
+            Texts.text("취소", null, 0L, 0L, null, 0L,
                     0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 addSessionLabelContent(RowScopeImpl scope, Composer composerArg, int i) {
+    private static final EmptyResult addSessionLabelContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            x82.b("세션 추가", null, 0L, 0L, null, 0L,
+            Texts.text("세션 추가", null, 0L, 0L, null, 0L,
                     0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 cancelActionContent(RowScopeImpl scope, Composer composerArg, int i) {
+    private static final EmptyResult cancelActionContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            x82.b("취소", null, 0L, 0L, null, 0L,
+            Texts.text("취소", null, 0L, 0L, null, 0L,
                     0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 cancelTextContent(RowScopeImpl scope, Composer composerArg, int i) {
+    private static final EmptyResult cancelTextContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            x82.b("취소", null, 0L, 0L, null, 0L,
+            Texts.text("취소", null, 0L, 0L, null, 0L,
                     0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 sessionMenuLabelContent(Composer composerArg, int i) {
+    private static final EmptyResult sessionMenuLabelContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            ImageVector ic_more = vc0.t();
+            ImageVector ic_more = MoreIcons.moreVert();
             String description = "세션 메뉴";
-            ol0.a(ic_more, description, null, 0L, composer, 48, 12);
+            Icons.icon(ic_more, description, null, 0L, composer, 48, 12);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 disconnectTextColoredContent(RowScopeImpl scope, Composer composerArg, int i) {
+    private static final EmptyResult disconnectTextColoredContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            x82.b("연결 끊기", null,
-                    ((dq) composer.j(fq.a)).w, 0L,
+            Texts.text("연결 끊기", null,
+                    ((ColorScheme) composer.j(ColorLocals.LOCAL_COLOR_SCHEME)).error, 0L,
                     null, 0L, 0L,
                     0, false, 0, 0,
                     null, composer, 6, 0, 262138);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 addSubgroupButtonContent(RowScopeImpl scope, Composer composerArg, int i) {
+    private static final EmptyResult addSubgroupButtonContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            ImageVector ic_account_tree = n01.v();
-            ol0.a(ic_account_tree, null,
+            ImageVector ic_account_tree = TreeIcons.accountTree();
+            Icons.icon(ic_account_tree, null,
                     null, 0L, composer, 48, 12);
-            db0.d(composer, ly1.k(r21.a, 6.0F));
-            x82.b("하위 그룹", null, 0L, 0L, null,
+            Spacers.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 6.0F));
+            Texts.text("하위 그룹", null, 0L, 0L, null,
                     0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 recentTitleContent(ItemScopeImpl scope, Composer composerArg, int i) {
+    private static final EmptyResult recentTitleContent(ItemScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -695,353 +701,353 @@ public final class ComposableSingletons$HomeScreenKt {
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 searchIconContent(Composer composerArg, int i) {
+    private static final EmptyResult searchIconContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            // db0.f is this icon's own cache slot, separate from the menu icon's jb0.a. If both
+            // SearchIcon.cached is this icon's own cache slot, separate from the menu icon's MenuIcon.cached. If both
             // used one slot, whichever icon was built first would be shown for both.
-            ImageVector icon = db0.f;
+            ImageVector icon = SearchIcon.cached;
             // Build the search icon vector once and cache it.
             if (icon == null) {
-                rl0 builder = new rl0("Filled.Search", 24.0F,
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Search", 24.0F,
                         24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = af2.a;
-                SolidColor solidColor = new SolidColor(yp.b);
-                x91 pathBuilder = new x91((byte) 1);
-                pathBuilder.H(15.5F, 14.0F);
-                pathBuilder.E(-0.79F);
-                pathBuilder.G(-0.28F, -0.27F);
-                pathBuilder.z(15.41F, 12.59F, 16.0F, 11.11F, 16.0F, 9.5F);
-                pathBuilder.z(16.0F, 5.91F, 13.09F, 3.0F, 9.5F, 3.0F);
-                pathBuilder.K(3.0F, 5.91F, 3.0F, 9.5F);
-                pathBuilder.K(5.91F, 16.0F, 9.5F, 16.0F);
-                pathBuilder.A(1.61F, 0.0F, 3.09F, -0.59F, 4.23F, -1.57F);
-                pathBuilder.G(0.27F, 0.28F);
-                pathBuilder.P(0.79F);
-                pathBuilder.G(5.0F, 4.99F);
-                pathBuilder.F(20.49F, 19.0F);
-                pathBuilder.G(-4.99F, -5.0F);
-                pathBuilder.y();
-                pathBuilder.H(9.5F, 14.0F);
-                pathBuilder.z(7.01F, 14.0F, 5.0F, 11.99F, 5.0F, 9.5F);
-                pathBuilder.K(7.01F, 5.0F, 9.5F, 5.0F);
-                pathBuilder.K(14.0F, 7.01F, 14.0F, 9.5F);
-                pathBuilder.K(11.99F, 14.0F, 9.5F, 14.0F);
-                pathBuilder.y();
-                rl0.a(builder, (ArrayList) pathBuilder.e, solidColor);
-                icon = builder.b();
-                db0.f = icon;
+                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                SolidColor solidColor = new SolidColor(Colors.BLACK);
+                PathBuilder pathBuilder = new PathBuilder((byte) 1);
+                pathBuilder.moveTo(15.5F, 14.0F);
+                pathBuilder.horizontalLineToRelative(-0.79F);
+                pathBuilder.lineToRelative(-0.28F, -0.27F);
+                pathBuilder.curveTo(15.41F, 12.59F, 16.0F, 11.11F, 16.0F, 9.5F);
+                pathBuilder.curveTo(16.0F, 5.91F, 13.09F, 3.0F, 9.5F, 3.0F);
+                pathBuilder.reflectiveCurveTo(3.0F, 5.91F, 3.0F, 9.5F);
+                pathBuilder.reflectiveCurveTo(5.91F, 16.0F, 9.5F, 16.0F);
+                pathBuilder.curveToRelative(1.61F, 0.0F, 3.09F, -0.59F, 4.23F, -1.57F);
+                pathBuilder.lineToRelative(0.27F, 0.28F);
+                pathBuilder.verticalLineToRelative(0.79F);
+                pathBuilder.lineToRelative(5.0F, 4.99F);
+                pathBuilder.lineTo(20.49F, 19.0F);
+                pathBuilder.lineToRelative(-4.99F, -5.0F);
+                pathBuilder.close();
+                pathBuilder.moveTo(9.5F, 14.0F);
+                pathBuilder.curveTo(7.01F, 14.0F, 5.0F, 11.99F, 5.0F, 9.5F);
+                pathBuilder.reflectiveCurveTo(7.01F, 5.0F, 9.5F, 5.0F);
+                pathBuilder.reflectiveCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
+                pathBuilder.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
+                pathBuilder.close();
+                ImageVectorBuilder.addPath(builder, pathBuilder.nodes, solidColor);
+                icon = builder.build();
+                SearchIcon.cached = icon;
             }
-            ol0.a(icon, "검색", null, 0L,
+            Icons.icon(icon, "검색", null, 0L,
                     composer, 48, 12);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 renameTextContent(RowScopeImpl scope, Composer composerArg, int i) {
+    private static final EmptyResult renameTextContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            ImageVector ic_edit = bp0.A();
-            ol0.a(ic_edit, null,
+            ImageVector ic_edit = EditIcons.edit();
+            Icons.icon(ic_edit, null,
                     null, 0L, composer, 48, 12);
-            db0.d(composer, ly1.k(r21.a, 6.0F));
-            x82.b("이름 바꾸기", null, 0L, 0L, null,
+            Spacers.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 6.0F));
+            Texts.text("이름 바꾸기", null, 0L, 0L, null,
                     0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 spacer24Content(ItemScopeImpl scope, Composer composerArg, int i) {
+    private static final EmptyResult spacer24Content(ItemScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            // 24 units here and 8 in spacer8, both through ly1.c in an ItemScopeImpl scope; the button
-            // bodies use ly1.k for their gaps.
-            db0.d(composer, ly1.c(r21.a, 24.0F));
+            // 24 units here and 8 in spacer8, both through SizeModifiers.height in an ItemScopeImpl scope; the button
+            // bodies use SizeModifiers.width for their gaps.
+            Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 24.0F));
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 spacer8Content(ItemScopeImpl scope, Composer composerArg, int i) {
+    private static final EmptyResult spacer8Content(ItemScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            db0.d(composer, ly1.c(r21.a, 8.0F));
+            Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 8.0F));
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 newSessionIconContent(Composer composerArg, int i) {
+    private static final EmptyResult newSessionIconContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            ImageVector ic_add = n01.t();
-            Modifier modifier = ly1.g(r21.a, 20.0F);
-            ol0.a(ic_add, "새 세션", modifier, 0L, composer, 432, 8);
+            ImageVector ic_add = AddIcons.add();
+            Modifier modifier = SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F);
+            Icons.icon(ic_add, "새 세션", modifier, 0L, composer, 432, 8);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
     // Public entry points through which the lambda classes invoke the bodies above.
 
-    public static he2 newGroupButton(Composer composerArg, int i) {
+    public static EmptyResult newGroupButton(Composer composerArg, int i) {
         // Each wrapper forwards its arguments unchanged and adds nothing. Renaming a private body
         // means updating only its wrapper.
         return newGroupButtonContent(composerArg, i);
     }
 
-    public static he2 renameText(RowScopeImpl scope, Composer composerArg, int i) {
+    public static EmptyResult renameText(RowScopeImpl scope, Composer composerArg, int i) {
         return renameTextContent(scope, composerArg, i);
     }
 
-    public static he2 dismissText(RowScopeImpl scope, Composer composerArg, int i) {
+    public static EmptyResult dismissText(RowScopeImpl scope, Composer composerArg, int i) {
         return dismissTextContent(scope, composerArg, i);
     }
 
-    public static he2 menuLabel(Composer composerArg, int i) {
+    public static EmptyResult menuLabel(Composer composerArg, int i) {
         return menuLabelContent(composerArg, i);
     }
 
-    public static he2 emptyContent(Composer composerArg, int i) {
+    public static EmptyResult emptyContent(Composer composerArg, int i) {
         return emptyContentContent(composerArg, i);
     }
 
-    public static he2 disconnectIconText(Composer composerArg, int i) {
+    public static EmptyResult disconnectIconText(Composer composerArg, int i) {
         return disconnectIconTextContent(composerArg, i);
     }
 
-    public static he2 addSubgroupButton(RowScopeImpl scope, Composer composerArg, int i) {
+    public static EmptyResult addSubgroupButton(RowScopeImpl scope, Composer composerArg, int i) {
         return addSubgroupButtonContent(scope, composerArg, i);
     }
 
-    public static he2 addSessionLabel(RowScopeImpl scope, Composer composerArg, int i) {
+    public static EmptyResult addSessionLabel(RowScopeImpl scope, Composer composerArg, int i) {
         return addSessionLabelContent(scope, composerArg, i);
     }
 
-    public static he2 cancelDialogAction(RowScopeImpl scope, Composer composerArg, int i) {
+    public static EmptyResult cancelDialogAction(RowScopeImpl scope, Composer composerArg, int i) {
         return cancelDialogActionContent(scope, composerArg, i);
     }
 
-    public static he2 disconnectText(Composer composerArg, int i) {
+    public static EmptyResult disconnectText(Composer composerArg, int i) {
         return disconnectTextContent(composerArg, i);
     }
 
-    public static he2 emptySearchState(ItemScopeImpl scope, Composer composerArg, int i) {
+    public static EmptyResult emptySearchState(ItemScopeImpl scope, Composer composerArg, int i) {
         return emptySearchStateContent(scope, composerArg, i);
     }
 
-    public static he2 spacer8(ItemScopeImpl scope, Composer composerArg, int i) {
+    public static EmptyResult spacer8(ItemScopeImpl scope, Composer composerArg, int i) {
         return spacer8Content(scope, composerArg, i);
     }
 
-    public static he2 addSessionButton(RowScopeImpl scope, Composer composerArg, int i) {
+    public static EmptyResult addSessionButton(RowScopeImpl scope, Composer composerArg, int i) {
         return addSessionButtonContent(scope, composerArg, i);
     }
 
-    public static he2 credentials(Composer composerArg, int i) {
+    public static EmptyResult credentials(Composer composerArg, int i) {
         return credentialsContent(composerArg, i);
     }
 
-    public static he2 closeSearchLabel(Composer composerArg, int i) {
+    public static EmptyResult closeSearchLabel(Composer composerArg, int i) {
         return closeSearchLabelContent(composerArg, i);
     }
 
-    public static he2 plainIcon(Composer composerArg, int i) {
+    public static EmptyResult plainIcon(Composer composerArg, int i) {
         return plainIconContent(composerArg, i);
     }
 
-    public static he2 groupMenuLabel(Composer composerArg, int i) {
+    public static EmptyResult groupMenuLabel(Composer composerArg, int i) {
         return groupMenuLabelContent(composerArg, i);
     }
 
-    public static he2 subgroupTitle(ItemScopeImpl scope, Composer composerArg, int i) {
+    public static EmptyResult subgroupTitle(ItemScopeImpl scope, Composer composerArg, int i) {
         return subgroupTitleContent(scope, composerArg, i);
     }
 
-    public static he2 newSessionIcon(Composer composerArg, int i) {
+    public static EmptyResult newSessionIcon(Composer composerArg, int i) {
         return newSessionIconContent(composerArg, i);
     }
 
-    public static he2 groupMenuIconText(Composer composerArg, int i) {
+    public static EmptyResult groupMenuIconText(Composer composerArg, int i) {
         return groupMenuIconTextContent(composerArg, i);
     }
 
-    public static he2 firstSessionText(RowScopeImpl scope, Composer composerArg, int i) {
+    public static EmptyResult firstSessionText(RowScopeImpl scope, Composer composerArg, int i) {
         return firstSessionTextContent(scope, composerArg, i);
     }
 
-    public static he2 cancelAction(RowScopeImpl scope, Composer composerArg, int i) {
+    public static EmptyResult cancelAction(RowScopeImpl scope, Composer composerArg, int i) {
         return cancelActionContent(scope, composerArg, i);
     }
 
-    public static he2 sessionMenuLabel(Composer composerArg, int i) {
+    public static EmptyResult sessionMenuLabel(Composer composerArg, int i) {
         return sessionMenuLabelContent(composerArg, i);
     }
 
-    public static he2 spacer24(ItemScopeImpl scope, Composer composerArg, int i) {
+    public static EmptyResult spacer24(ItemScopeImpl scope, Composer composerArg, int i) {
         return spacer24Content(scope, composerArg, i);
     }
 
-    public static he2 groupTitle(ItemScopeImpl scope, Composer composerArg, int i) {
+    public static EmptyResult groupTitle(ItemScopeImpl scope, Composer composerArg, int i) {
         return groupTitleContent(scope, composerArg, i);
     }
 
-    public static he2 favoritesTitle(ItemScopeImpl scope, Composer composerArg, int i) {
+    public static EmptyResult favoritesTitle(ItemScopeImpl scope, Composer composerArg, int i) {
         return favoritesTitleContent(scope, composerArg, i);
     }
 
-    public static he2 recentTitle(ItemScopeImpl scope, Composer composerArg, int i) {
+    public static EmptyResult recentTitle(ItemScopeImpl scope, Composer composerArg, int i) {
         return recentTitleContent(scope, composerArg, i);
     }
 
-    public static he2 newSessionText(Composer composerArg, int i) {
+    public static EmptyResult newSessionText(Composer composerArg, int i) {
         return newSessionTextContent(composerArg, i);
     }
 
-    public static he2 emptySessionsText(ItemScopeImpl scope, Composer composerArg, int i) {
+    public static EmptyResult emptySessionsText(ItemScopeImpl scope, Composer composerArg, int i) {
         return emptySessionsTextContent(scope, composerArg, i);
     }
 
-    public static he2 disconnectSmall(Composer composerArg, int i) {
+    public static EmptyResult disconnectSmall(Composer composerArg, int i) {
         return disconnectSmallContent(composerArg, i);
     }
 
-    public static he2 deleteText(RowScopeImpl scope, Composer composerArg, int i) {
+    public static EmptyResult deleteText(RowScopeImpl scope, Composer composerArg, int i) {
         return deleteTextContent(scope, composerArg, i);
     }
 
-    public static he2 saveText(RowScopeImpl scope, Composer composerArg, int i) {
+    public static EmptyResult saveText(RowScopeImpl scope, Composer composerArg, int i) {
         return saveTextContent(scope, composerArg, i);
     }
 
-    public static he2 searchHint(Composer composerArg, int i) {
+    public static EmptyResult searchHint(Composer composerArg, int i) {
         return searchHintContent(composerArg, i);
     }
 
-    public static he2 connectedTitle(ItemScopeImpl scope, Composer composerArg, int i) {
+    public static EmptyResult connectedTitle(ItemScopeImpl scope, Composer composerArg, int i) {
         return connectedTitleContent(scope, composerArg, i);
     }
 
-    public static he2 brandHeader(ItemScopeImpl scope, Composer composerArg, int i) {
+    public static EmptyResult brandHeader(ItemScopeImpl scope, Composer composerArg, int i) {
         return brandHeaderContent(scope, composerArg, i);
     }
 
-    public static he2 ungroupedTitle(ItemScopeImpl scope, Composer composerArg, int i) {
+    public static EmptyResult ungroupedTitle(ItemScopeImpl scope, Composer composerArg, int i) {
         return ungroupedTitleContent(scope, composerArg, i);
     }
 
-    public static he2 menuIconTitle(Composer composerArg, int i) {
+    public static EmptyResult menuIconTitle(Composer composerArg, int i) {
         return menuIconTitleContent(composerArg, i);
     }
 
-    public static he2 connectButton(RowScopeImpl scope, Composer composerArg, int i) {
+    public static EmptyResult connectButton(RowScopeImpl scope, Composer composerArg, int i) {
         return connectButtonContent(scope, composerArg, i);
     }
 
-    public static he2 pcAddressHint(Composer composerArg, int i) {
+    public static EmptyResult pcAddressHint(Composer composerArg, int i) {
         return pcAddressHintContent(composerArg, i);
     }
 
-    public static he2 disconnectTextColored(RowScopeImpl scope, Composer composerArg, int i) {
+    public static EmptyResult disconnectTextColored(RowScopeImpl scope, Composer composerArg, int i) {
         return disconnectTextColoredContent(scope, composerArg, i);
     }
 
-    public static he2 searchIcon(Composer composerArg, int i) {
+    public static EmptyResult searchIcon(Composer composerArg, int i) {
         return searchIconContent(composerArg, i);
     }
 
-    public static he2 cancelText(RowScopeImpl scope, Composer composerArg, int i) {
+    public static EmptyResult cancelText(RowScopeImpl scope, Composer composerArg, int i) {
         return cancelTextContent(scope, composerArg, i);
     }
 
-    private static final he2 groupMenuLabelContent(Composer composerArg, int i) {
+    private static final EmptyResult groupMenuLabelContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            ol0.a(vc0.t(), "그룹 메뉴", null, 0L, composer, 48, 12);
+            Icons.icon(MoreIcons.moreVert(), "그룹 메뉴", null, 0L, composer, 48, 12);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 connectButtonContent(RowScopeImpl scope, Composer composerArg, int i) {
+    private static final EmptyResult connectButtonContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            ImageVector ic_play = mb0.s();
-            ol0.a(ic_play, null, null, 0L, composer, 48, 12);
-            db0.d(composer, ly1.k(r21.a, 4.0F));
-            x82.b("연결", null, 0L, 0L, null,
+            ImageVector ic_play = PlayIcons.play();
+            Icons.icon(ic_play, null, null, 0L, composer, 48, 12);
+            Spacers.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 4.0F));
+            Texts.text("연결", null, 0L, 0L, null,
                     0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 saveTextContent(RowScopeImpl scope, Composer composerArg, int i) {
+    private static final EmptyResult saveTextContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            x82.b("저장", null, 0L, 0L, null, 0L,
+            Texts.text("저장", null, 0L, 0L, null, 0L,
                     0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 newGroupButtonContent(Composer composerArg, int i) {
+    private static final EmptyResult newGroupButtonContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            // Despite the variable name, this is n01.v(), the icon addSubgroupButton uses, not the
-            // n01.t() used by the other add bodies.
-            ImageVector ic_add = n01.v();
+            // Despite the variable name, this is TreeIcons.accountTree(), the icon addSubgroupButton uses, not the
+            // AddIcons.add() used by the other add bodies.
+            ImageVector ic_add = TreeIcons.accountTree();
             String description = "새 그룹";
-            Modifier modifier = ly1.g(r21.a, 20.0F);
-            ol0.a(ic_add, description, modifier, 0L, composer, 432, 8);
+            Modifier modifier = SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F);
+            Icons.icon(ic_add, description, modifier, 0L, composer, 432, 8);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 emptySessionsTextContent(ItemScopeImpl scope, Composer composerArg, int i) {
+    private static final EmptyResult emptySessionsTextContent(ItemScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
-            // Style comes from yd2.a's field l and color from fq.a's field s. The embedded \n
+            // Style comes from TypographyLocals.LOCAL_TYPOGRAPHY's field bodySmall and color from ColorLocals.LOCAL_COLOR_SCHEME's field onSurfaceVariant. The embedded \n
             // always splits the message into two lines. The flags 54 and 131064 go with supplying
             // a modifier and a color, where the plain calls pass null and 0L.
-            TextStyle textStyle = ((wd2) composer.j(yd2.a)).l;
-            long textColor = ((dq) composer.j(fq.a)).s;
-            x82.b("아직 세션이 없습니다.\n+ 를 눌러 세션을 추가하세요.", nd2.M(r21.a, 12.0F), textColor,
+            TextStyle textStyle = ((Typography) composer.j(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
+            long textColor = ((ColorScheme) composer.j(ColorLocals.LOCAL_COLOR_SCHEME)).onSurfaceVariant;
+            Texts.text("아직 세션이 없습니다.\n+ 를 눌러 세션을 추가하세요.", PaddingModifiers.paddingAll(EmptyModifier.INSTANCE, 12.0F), textColor,
                     0L, null, 0L, 0L, 0, false, 0, 0,
                     textStyle, composer, 54, 0, 131064);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 subgroupTitleContent(ItemScopeImpl scope, Composer composerArg, int i) {
+    private static final EmptyResult subgroupTitleContent(ItemScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -1049,10 +1055,10 @@ public final class ComposableSingletons$HomeScreenKt {
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 connectedTitleContent(ItemScopeImpl scope, Composer composerArg, int i) {
+    private static final EmptyResult connectedTitleContent(ItemScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
@@ -1060,22 +1066,22 @@ public final class ComposableSingletons$HomeScreenKt {
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 pcAddressHintContent(Composer composerArg, int i) {
+    private static final EmptyResult pcAddressHintContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
         wh0 composer = (wh0) composerArg;
         if (composer.O(i & 1, skipping)) {
             // The hint text, example address included, is shown exactly as written and is not
             // parsed here.
-            x82.b("PC 주소 (예: 192.168.0.10 또는 pc.example.com:3389)",
+            Texts.text("PC 주소 (예: 192.168.0.10 또는 pc.example.com:3389)",
                     null, 0L, 0L, null,
                     0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
     /**

@@ -1,32 +1,33 @@
 package kr.co.selralia.onzrdp.ui;
 
-import unnamed.bp0;
-import unnamed.ce0;
+import unnamed.EditIcons;
+import unnamed.FontWeights;
 import unnamed.TwoArgFunction;
 import unnamed.ThreeArgFunction;
-import unnamed.dq;
-import unnamed.f7;
-import unnamed.fq;
-import unnamed.he2;
+import unnamed.ColorScheme;
+import unnamed.ColorLocals;
+import unnamed.EmptyResult;
 import unnamed.ItemScopeImpl;
 import unnamed.RecomposableLambda;
-import unnamed.ly1;
-import unnamed.n01;
-import unnamed.nd2;
+import unnamed.SizeModifiers;
+import unnamed.PaddingModifiers;
 import unnamed.TextStyle;
-import unnamed.ol0;
+import unnamed.Icons;
 import unnamed.RowScopeImpl;
 import unnamed.ColumnScope;
-import unnamed.r21;
+import unnamed.EmptyModifier;
 import unnamed.Composer;
-import unnamed.uc0;
+import unnamed.LockIcons;
 import unnamed.ComposableBodyLambdas;
 import unnamed.ScreenScopeLambdas;
 import unnamed.ScreenBodyLambdas;
-import unnamed.wd2;
+import unnamed.Typography;
 import unnamed.wh0;
-import unnamed.x82;
-import unnamed.yd2;
+import unnamed.Texts;
+import unnamed.TypographyLocals;
+import unnamed.AddIcons;
+import unnamed.BackIcons;
+import unnamed.DeleteIcons;
 
 public final class ComposableSingletons$OtherScreensKt {
     /**
@@ -92,320 +93,320 @@ public final class ComposableSingletons$OtherScreensKt {
         infoIconContentLambda = new RecomposableLambda(-899669611, false, new ComposableBodyLambdas((byte) 27));
     }
 
-    public static he2 invokeCredentialTitle(Composer composer, int changed) {
+    public static EmptyResult invokeCredentialTitle(Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.credentialTitleBody(composer, changed);
     }
 
-    private static final he2 credentialTitleBody(Composer $composer, int i) {
+    private static final EmptyResult credentialTitleBody(Composer $composer, int i) {
         wh0 composer = (wh0) $composer;
         // The second argument to O is true unless the low two bits of i equal 2. For example, i =
         // 2 or 6 gives false, while i = 0, 1 or 3 gives true; i & 1 is passed alongside it. When O
         // returns false, the body only calls R and draws nothing. Every two-argument body below
         // uses this same test.
         if (composer.O(i & 1, (i & 3) != 2)) {
-            // The three titles ("자격 증명", "설정", "정보") pass ce0.h with 1572870 and 262078. Plain
+            // The three titles ("자격 증명", "설정", "정보") pass FontWeights.TITLE_WEIGHT with 1572870 and 262078. Plain
             // labels pass null with 6 and 262142 in those places. Across every shown call, these
             // numbers change together with that argument.
-            x82.b("자격 증명", null, 0L, 0L, ce0.h, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+            Texts.text("자격 증명", null, 0L, 0L, FontWeights.TITLE_WEIGHT, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    public  static he2 invokeBackButtonContent(Composer composer, int changed) {
+    public  static EmptyResult invokeBackButtonContent(Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.backButtonContentBody(composer, changed);
     }
-    private static final he2 backButtonContentBody(Composer $composer, int i) {
+    private static final EmptyResult backButtonContentBody(Composer $composer, int i) {
         wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 3) != 2)) {
             // backIconContentBody and backNavigationIconBody make this same call with the same
             // arguments. They are separate bodies, so a change here does not reach the other two.
-            ol0.a(f7.r(), "뒤로", null, 0L, composer, 48, 12);
+            Icons.icon(BackIcons.back(), "뒤로", null, 0L, composer, 48, 12);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    public  static he2 invokeConnectButton(RowScopeImpl scope, Composer composer, int changed) {
+    public  static EmptyResult invokeConnectButton(RowScopeImpl scope, Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.connectButtonBody(scope, composer, changed);
     }
-    public  static he2 invokeSaveButtonContent(RowScopeImpl scope, Composer composer, int changed) {
+    public  static EmptyResult invokeSaveButtonContent(RowScopeImpl scope, Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.saveButtonContentBody(scope, composer, changed);
     }
-    public static he2 invokeSaveLogButton(RowScopeImpl scope, Composer composer, int changed) {
+    public static EmptyResult invokeSaveLogButton(RowScopeImpl scope, Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.saveLogButtonBody(scope, composer, changed);
     }
-    private static final he2 connectButtonBody(RowScopeImpl scope, Composer $composer, int i) {
+    private static final EmptyResult connectButtonBody(RowScopeImpl scope, Composer $composer, int i) {
         wh0 composer = (wh0) $composer;
         // Bodies that take a scope test bits 0 and 4 (mask 0x11) instead of the low two bits. For
         // example, i = 16 gives false, while i = 0 or 17 gives true. None of these bodies reads
         // its scope parameter.
         if (composer.O(i & 1, (i & 0x11) != 16)) {
-            x82.b("연결", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            Texts.text("연결", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 backIconContentBody(Composer $composer, int i) {
+    private static final EmptyResult backIconContentBody(Composer $composer, int i) {
         wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 3) != 2)) {
-            ol0.a(f7.r(), "뒤로", null, 0L, composer, 48, 12);
+            Icons.icon(BackIcons.back(), "뒤로", null, 0L, composer, 48, 12);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 newCredentialButtonBody(Composer $composer, int i) {
+    private static final EmptyResult newCredentialButtonBody(Composer $composer, int i) {
         wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 3) != 2)) {
-            x82.b("새 자격 증명", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            Texts.text("새 자격 증명", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    public static he2 invokeNewCredentialButton(Composer composer, int changed) {
+    public static EmptyResult invokeNewCredentialButton(Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.newCredentialButtonBody(composer, changed);
     }
-    public static he2 invokeDeleteCredentialButton(Composer composer, int changed) {
+    public static EmptyResult invokeDeleteCredentialButton(Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.deleteCredentialButtonBody(composer, changed);
     }
 
-    public static he2 invokePlaceholderIconContent(Composer composer, int changed) {
+    public static EmptyResult invokePlaceholderIconContent(Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.placeholderIconContentBody(composer, changed);
     }
 
 
-    private static final he2 placeholderIconContentBody(Composer $composer, int i) {
+    private static final EmptyResult placeholderIconContentBody(Composer $composer, int i) {
         wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 3) != 2)) {
             // The second argument is null here, where the back, edit and delete icons pass a label
             // string. infoIconContentBody also passes null.
-            ol0.a(n01.t(), null, null, 0L, composer, 48, 12);
+            Icons.icon(AddIcons.add(), null, null, 0L, composer, 48, 12);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    public static he2 invokeAccountNoticeText(ItemScopeImpl scope, Composer composer, int changed) {
+    public static EmptyResult invokeAccountNoticeText(ItemScopeImpl scope, Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.accountNoticeTextBody(scope, composer, changed);
     }
 
-    private static final he2 accountNoticeTextBody(ItemScopeImpl scope, Composer $composer, int i) {
+    private static final EmptyResult accountNoticeTextBody(ItemScopeImpl scope, Composer $composer, int i) {
         wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 0x11) != 16)) {
-            // The text style is field k and the colour is field s, both read through composer.j on
+            // The text style is field bodyMedium and the colour is field onSurfaceVariant, both read through composer.j on
             // every run of this body. Unlike the button labels, this call sets a modifier, a
             // colour and a style, which is why its trailing numbers are 54 and 131064.
-            TextStyle textStyle = ((wd2)composer.j(yd2.a)).k;
-            x82.b("여러 세션에서 같은 계정을 쓸 때 여기서 한 번만 관리하세요. 비밀번호는 Android 키 저장소로 암호화되어 이 기기에서만 풀 수 있고, 화면에는 항상 가려서 표시됩니다.", nd2.Q(r21.a, 0.0F, 0.0F, 0.0F, 12.0F, 7), ((dq)composer.j(fq.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 131064);
+            TextStyle textStyle = ((Typography)composer.j(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
+            Texts.text("여러 세션에서 같은 계정을 쓸 때 여기서 한 번만 관리하세요. 비밀번호는 Android 키 저장소로 암호화되어 이 기기에서만 풀 수 있고, 화면에는 항상 가려서 표시됩니다.", PaddingModifiers.paddingEach(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 12.0F, 7), ((ColorScheme)composer.j(ColorLocals.LOCAL_COLOR_SCHEME)).onSurfaceVariant, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 131064);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    public static he2 invokeEmptyCredentialState(ItemScopeImpl scope, Composer composer, int changed) {
+    public static EmptyResult invokeEmptyCredentialState(ItemScopeImpl scope, Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.emptyCredentialStateBody(scope, composer, changed);
     }
 
-    private static final he2 emptyCredentialStateBody(ItemScopeImpl scope, Composer $composer, int i) {
+    private static final EmptyResult emptyCredentialStateBody(ItemScopeImpl scope, Composer $composer, int i) {
         wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 0x11) != 16)) {
             ComponentsKt.EmptyState("저장된 자격 증명이 없습니다", "'새 자격 증명'으로 계정을 추가하세요.", null, null, composer, 54, 12);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    public static he2 invokeEditIconContent(Composer composer, int changed) {
+    public static EmptyResult invokeEditIconContent(Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.editIconContentBody(composer, changed);
     }
-    public static he2 invokeDeleteIconContent(Composer composer, int changed) {
+    public static EmptyResult invokeDeleteIconContent(Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.deleteIconContentBody(composer, changed);
     }
 
-    private static final he2 deleteIconContentBody(Composer $composer, int i) {
+    private static final EmptyResult deleteIconContentBody(Composer $composer, int i) {
         wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 3) != 2)) {
-            ol0.a(nd2.x(), "삭제", null, 0L, composer, 48, 12);
+            Icons.icon(DeleteIcons.delete(), "삭제", null, 0L, composer, 48, 12);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
-    private static final he2 editIconContentBody(Composer $composer, int i) {
+    private static final EmptyResult editIconContentBody(Composer $composer, int i) {
         wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 3) != 2)) {
-            ol0.a(bp0.A(), "편집", null, 0L, composer, 48, 12);
+            Icons.icon(EditIcons.edit(), "편집", null, 0L, composer, 48, 12);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
 
-    public  static he2 invokeDeleteButton(RowScopeImpl scope, Composer composer, int changed) {
+    public  static EmptyResult invokeDeleteButton(RowScopeImpl scope, Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.deleteButtonBody(scope, composer, changed);
     }
 
-    public static he2 invokeDismissButton(RowScopeImpl scope, Composer composer, int changed) {
+    public static EmptyResult invokeDismissButton(RowScopeImpl scope, Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.dismissButtonBody(scope, composer, changed);
     }
 
-    private static final he2 deleteButtonBody(RowScopeImpl scope, Composer $composer, int i) {
+    private static final EmptyResult deleteButtonBody(RowScopeImpl scope, Composer $composer, int i) {
         wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 0x11) != 16)) {
             // This passes the w colour read through composer.j, so its last number is 262138
             // rather than the 262142 used by uncoloured labels. deleteSavedPasswordButtonBody does
             // the same.
-            x82.b("삭제", null, ((dq)composer.j(fq.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+            Texts.text("삭제", null, ((ColorScheme)composer.j(ColorLocals.LOCAL_COLOR_SCHEME)).error, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 dismissButtonBody(RowScopeImpl scope, Composer $composer, int i) {
+    private static final EmptyResult dismissButtonBody(RowScopeImpl scope, Composer $composer, int i) {
         wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 0x11) != 16)) {
             // cancelTextButtonBody and cancelButtonBody contain the identical call. Each lambda
             // has its own body, so editing one label leaves the other two unchanged.
-            x82.b("취소", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            Texts.text("취소", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 cancelTextButtonBody(RowScopeImpl scope, Composer $composer, int i) {
+    private static final EmptyResult cancelTextButtonBody(RowScopeImpl scope, Composer $composer, int i) {
         wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 0x11) != 16)) {
-            x82.b("취소", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            Texts.text("취소", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    public  static he2 invokeCancelTextButton(RowScopeImpl scope, Composer composer, int changed) {
+    public  static EmptyResult invokeCancelTextButton(RowScopeImpl scope, Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.cancelTextButtonBody(scope, composer, changed);
     }
 
-    private static final he2 deleteCredentialButtonBody(Composer $composer, int i) {
+    private static final EmptyResult deleteCredentialButtonBody(Composer $composer, int i) {
         wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 3) != 2)) {
-            x82.b("자격 증명 삭제", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            Texts.text("자격 증명 삭제", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    private static final he2 saveButtonContentBody(RowScopeImpl scope, Composer $composer, int i) {
+    private static final EmptyResult saveButtonContentBody(RowScopeImpl scope, Composer $composer, int i) {
         wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 0x11) != 16)) {
-            x82.b("저장", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            Texts.text("저장", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    public  static he2 invokeCancelButton(RowScopeImpl scope, Composer composer, int changed) {
+    public  static EmptyResult invokeCancelButton(RowScopeImpl scope, Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.cancelButtonBody(scope, composer, changed);
     }
-    private static final he2 cancelButtonBody(RowScopeImpl scope, Composer $composer, int i) {
+    private static final EmptyResult cancelButtonBody(RowScopeImpl scope, Composer $composer, int i) {
         wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 0x11) != 16)) {
-            x82.b("취소", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            Texts.text("취소", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    public  static he2 invokeDeleteSavedPasswordButton(RowScopeImpl scope, Composer composer, int changed) {
+    public  static EmptyResult invokeDeleteSavedPasswordButton(RowScopeImpl scope, Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.deleteSavedPasswordButtonBody(scope, composer, changed);
     }
-    private static final he2 deleteSavedPasswordButtonBody(RowScopeImpl scope, Composer $composer, int i) {
+    private static final EmptyResult deleteSavedPasswordButtonBody(RowScopeImpl scope, Composer $composer, int i) {
         wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 0x11) != 16)) {
-            x82.b("저장된 비밀번호 삭제", null, ((dq)composer.j(fq.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+            Texts.text("저장된 비밀번호 삭제", null, ((ColorScheme)composer.j(ColorLocals.LOCAL_COLOR_SCHEME)).error, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    public static he2 invokeSettingsTitle(Composer composer, int changed) {
+    public static EmptyResult invokeSettingsTitle(Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.settingsTitleBody(composer, changed);
     }
 
-    private static final he2 settingsTitleBody(Composer $composer, int i) {
+    private static final EmptyResult settingsTitleBody(Composer $composer, int i) {
         wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 3) != 2)) {
-            x82.b("설정", null, 0L, 0L, ce0.h, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+            Texts.text("설정", null, 0L, 0L, FontWeights.TITLE_WEIGHT, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    public static he2 invokeBackIconContent(Composer composer, int changed) {
+    public static EmptyResult invokeBackIconContent(Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.backIconContentBody(composer, changed);
     }
 
-    private static final he2 saveLogButtonBody(RowScopeImpl scope, Composer $composer, int i) {
+    private static final EmptyResult saveLogButtonBody(RowScopeImpl scope, Composer $composer, int i) {
         wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 0x11) != 16)) {
-            x82.b("로그를 다운로드 폴더에 저장", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            Texts.text("로그를 다운로드 폴더에 저장", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    public static he2 invokeInfoTitle(Composer composer, int changed) {
+    public static EmptyResult invokeInfoTitle(Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.infoTitleBody(composer, changed);
     }
-    private static final he2 infoTitleBody(Composer $composer, int i) {
+    private static final EmptyResult infoTitleBody(Composer $composer, int i) {
         wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 3) != 2)) {
-            x82.b("정보", null, 0L, 0L, ce0.h, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+            Texts.text("정보", null, 0L, 0L, FontWeights.TITLE_WEIGHT, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    public static he2 invokeBackNavigationIcon(Composer composer, int changed) {
+    public static EmptyResult invokeBackNavigationIcon(Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.backNavigationIconBody(composer, changed);
     }
 
-    private static final he2 backNavigationIconBody(Composer $composer, int i) {
+    private static final EmptyResult backNavigationIconBody(Composer $composer, int i) {
         wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 3) != 2)) {
-            ol0.a(f7.r(), "뒤로", null, 0L, composer, 48, 12);
+            Icons.icon(BackIcons.back(), "뒤로", null, 0L, composer, 48, 12);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    public static he2 invokeLicensesContent(ColumnScope scope, Composer composer, int changed) {
+    public static EmptyResult invokeLicensesContent(ColumnScope scope, Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.licensesContentBody(scope, composer, changed);
     }
 
-    private static final he2 licensesContentBody(ColumnScope scope, Composer $composer, int i) {
+    private static final EmptyResult licensesContentBody(ColumnScope scope, Composer $composer, int i) {
         wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 0x11) != 16)) {
             // There are seven License calls, made in this order, each with 438 as its last
@@ -420,23 +421,23 @@ public final class ComposableSingletons$OtherScreensKt {
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
-    public static he2 invokeInfoIconContent(Composer composer, int changed) {
+    public static EmptyResult invokeInfoIconContent(Composer composer, int changed) {
         return ComposableSingletons$OtherScreensKt.infoIconContentBody(composer, changed);
     }
 
-    private static final he2 infoIconContentBody(Composer $composer, int i) {
+    private static final EmptyResult infoIconContentBody(Composer $composer, int i) {
         wh0 composer = (wh0) $composer;
         if (composer.O(i & 1, (i & 3) != 2)) {
             // Like placeholderIconContentBody, this passes null for the label. It also passes a
-            // ly1.g modifier of 28.0F, with 432 and 8 where the other icons pass 48 and 12.
-            ol0.a(uc0.v(), null, ly1.g(r21.a, 28.0F), 0L, composer, 432, 8);
+            // SizeModifiers.size modifier of 28.0F, with 432 and 8 where the other icons pass 48 and 12.
+            Icons.icon(LockIcons.lock(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 28.0F), 0L, composer, 432, 8);
         } else {
             composer.R();
         }
-        return he2.a;
+        return EmptyResult.VALUE;
     }
 
     /**

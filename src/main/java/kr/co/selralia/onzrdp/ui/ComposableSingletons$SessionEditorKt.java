@@ -1,23 +1,23 @@
 package kr.co.selralia.onzrdp.ui;
 
 import unnamed.TwoArgFunction;
-import unnamed.db0;
 import unnamed.ThreeArgFunction;
-import unnamed.dq;
-import unnamed.f7;
-import unnamed.fq;
-import unnamed.he2;
+import unnamed.ColorScheme;
+import unnamed.ColorLocals;
+import unnamed.EmptyResult;
 import unnamed.RecomposableLambda;
-import unnamed.ly1;
-import unnamed.mb0;
-import unnamed.ol0;
+import unnamed.SizeModifiers;
+import unnamed.PlayIcons;
+import unnamed.Icons;
 import unnamed.RowScopeImpl;
-import unnamed.r21;
+import unnamed.EmptyModifier;
 import unnamed.Composer;
 import unnamed.ScreenScopeLambdas;
 import unnamed.ScreenBodyLambdas;
 import unnamed.wh0;
-import unnamed.x82;
+import unnamed.Texts;
+import unnamed.BackIcons;
+import unnamed.Spacers;
 
 /**
  * Fixed button contents for the session editor. No body reads anything beyond its own parameters,
@@ -53,27 +53,27 @@ public final class ComposableSingletons$SessionEditorKt {
     * Public entry points that forward directly to the private bodies below and return whatever
     * those bodies return.
     */
-   public static he2 saveAndConnectContent(RowScopeImpl scope, Composer composer, int changed) {
+   public static EmptyResult saveAndConnectContent(RowScopeImpl scope, Composer composer, int changed) {
       return saveAndConnectBody$lambda$5(scope, composer, changed);
    }
 
-   public static he2 deleteSavedPasswordContent(RowScopeImpl scope, Composer composer, int changed) {
+   public static EmptyResult deleteSavedPasswordContent(RowScopeImpl scope, Composer composer, int changed) {
       return deleteSavedPasswordBody$lambda$3(scope, composer, changed);
    }
 
-   public static he2 saveSessionContent(RowScopeImpl scope, Composer composer, int changed) {
+   public static EmptyResult saveSessionContent(RowScopeImpl scope, Composer composer, int changed) {
       return saveSessionBody$lambda$1(scope, composer, changed);
    }
 
-   public static he2 saveButtonContent(RowScopeImpl scope, Composer composer, int changed) {
+   public static EmptyResult saveButtonContent(RowScopeImpl scope, Composer composer, int changed) {
       return saveButtonBody$lambda$4(scope, composer, changed);
    }
 
-   public static he2 backContent(Composer composer, int changed) {
+   public static EmptyResult backContent(Composer composer, int changed) {
       return backBody$lambda$0(composer, changed);
    }
 
-   public static he2 changeContent(RowScopeImpl scope, Composer composer, int changed) {
+   public static EmptyResult changeContent(RowScopeImpl scope, Composer composer, int changed) {
       return changeBody$lambda$2(scope, composer, changed);
    }
 
@@ -81,7 +81,7 @@ public final class ComposableSingletons$SessionEditorKt {
     * Label for the save text button. Mask 17 keeps bits 0 and 4, and only the value 16 (bit 4 set,
     * bit 0 clear) gives false. For example, $changed of 0 or 17 both compose.
     */
-   private static final he2 saveButtonBody$lambda$4(RowScopeImpl $this$TextButton, Composer it, int $changed) {
+   private static final EmptyResult saveButtonBody$lambda$4(RowScopeImpl $this$TextButton, Composer it, int $changed) {
       // getClass() throws NullPointerException on a null receiver before anything is emitted.
       $this$TextButton.getClass();
       // Recompose unless the parameters are unchanged and the composer lets us skip.
@@ -90,78 +90,78 @@ public final class ComposableSingletons$SessionEditorKt {
       if (composer.O($changed & 1, shouldCompose)) {
          // This is the same "저장" label as the save-session content, but the two remain separate
          // instances with separate keys.
-         x82.b("저장", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+         Texts.text("저장", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
       } else {
          composer.R();
       }
 
-      return he2.a;
+      return EmptyResult.VALUE;
    }
 
    /**
     * The save-and-connect button content emits three things in sequence.
     */
-   private static final he2 saveAndConnectBody$lambda$5(RowScopeImpl $this$Button, Composer it, int $changed) {
+   private static final EmptyResult saveAndConnectBody$lambda$5(RowScopeImpl $this$Button, Composer it, int $changed) {
       $this$Button.getClass();
       boolean shouldCompose = ($changed & 17) != 16;
       wh0 composer = (wh0) it;
       if (composer.O($changed & 1, shouldCompose)) {
          // Emission order is the display order: this element comes first, then the 6.0 spacing,
          // then the label last.
-         ol0.a(mb0.s(), null, null, 0L, composer, 48, 12);
-         db0.d(composer, ly1.k(r21.a, 6.0F));
-         x82.b("저장하고 연결", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+         Icons.icon(PlayIcons.play(), null, null, 0L, composer, 48, 12);
+         Spacers.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 6.0F));
+         Texts.text("저장하고 연결", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
       } else {
          composer.R();
       }
 
-      return he2.a;
+      return EmptyResult.VALUE;
    }
 
-   private static final he2 changeBody$lambda$2(RowScopeImpl $this$TextButton, Composer it, int $changed) {
+   private static final EmptyResult changeBody$lambda$2(RowScopeImpl $this$TextButton, Composer it, int $changed) {
       $this$TextButton.getClass();
       boolean shouldCompose = ($changed & 17) != 16;
       wh0 composer = (wh0) it;
       if (composer.O($changed & 1, shouldCompose)) {
-         x82.b("변경", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+         Texts.text("변경", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
       } else {
          composer.R();
       }
 
-      return he2.a;
+      return EmptyResult.VALUE;
    }
 
    /**
     * This body has no receiver parameter, so it uses the narrower mask 3. Only 2 (bit 1 set, bit 0
     * clear) gives false.
     */
-   private static final he2 backBody$lambda$0(Composer it, int $changed) {
+   private static final EmptyResult backBody$lambda$0(Composer it, int $changed) {
       boolean shouldCompose = ($changed & 3) != 2;
       wh0 composer = (wh0) it;
       if (composer.O($changed & 1, shouldCompose)) {
          // The "뒤로" string is the only text this content passes.
-         ol0.a(f7.r(), "뒤로", null, 0L, composer, 48, 12);
+         Icons.icon(BackIcons.back(), "뒤로", null, 0L, composer, 48, 12);
       } else {
          composer.R();
       }
 
-      return he2.a;
+      return EmptyResult.VALUE;
    }
 
-   private static final he2 saveSessionBody$lambda$1(RowScopeImpl $this$TextButton, Composer it, int $changed) {
+   private static final EmptyResult saveSessionBody$lambda$1(RowScopeImpl $this$TextButton, Composer it, int $changed) {
       $this$TextButton.getClass();
       boolean shouldCompose = ($changed & 17) != 16;
       wh0 composer = (wh0) it;
       if (composer.O($changed & 1, shouldCompose)) {
-         x82.b("저장", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+         Texts.text("저장", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
       } else {
          composer.R();
       }
 
-      return he2.a;
+      return EmptyResult.VALUE;
    }
 
-   private static final he2 deleteSavedPasswordBody$lambda$3(RowScopeImpl $this$TextButton, Composer it, int $changed) {
+   private static final EmptyResult deleteSavedPasswordBody$lambda$3(RowScopeImpl $this$TextButton, Composer it, int $changed) {
       $this$TextButton.getClass();
       boolean shouldCompose = ($changed & 17) != 16;
       wh0 composer = (wh0) it;
@@ -169,12 +169,12 @@ public final class ComposableSingletons$SessionEditorKt {
          // Unlike the other labels, the third argument carries a value read from the composer
          // instead of 0L. The last argument, 262138, equals 262142 minus 4 (bit 2 cleared), which
          // lines up with that third argument.
-         x82.b("저장된 비밀번호 삭제", null, ((dq) composer.j(fq.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+         Texts.text("저장된 비밀번호 삭제", null, ((ColorScheme) composer.j(ColorLocals.LOCAL_COLOR_SCHEME)).error, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
       } else {
          composer.R();
       }
 
-      return he2.a;
+      return EmptyResult.VALUE;
    }
 
    /**

@@ -96,9 +96,10 @@ import unnamed.ListScope
 import unnamed.ContentPadding
 import unnamed.wrap
 
-// The kinds of ug (5-22) and ss (4-27) that ComposableSingletons$HomeScreenKt holds are paired,
-// in order, with its bridges as they are declared there (ug: newGroupButton ... searchIcon, ss:
-// renameText ... cancelText); each getter below is used where the name of its body says.
+// The kinds of ComposableBodyLambdas (5-22) and HomeScopeLambdas (4-27) that
+// ComposableSingletons$HomeScreenKt holds are paired, in order, with its bridges as they are declared
+// there (ComposableBodyLambdas: newGroupButton ... searchIcon, HomeScopeLambdas: renameText ...
+// cancelText); each getter below is used where the name of its body says.
 private val newGroupIcon get() = Labels.INSTANCE.`getLambda$37139184$app`()
 private val menuIcon get() = Labels.INSTANCE.`getLambda$1599859828$app`()
 private val disconnectIcon get() = Labels.INSTANCE.`getLambda$334420026$app`()

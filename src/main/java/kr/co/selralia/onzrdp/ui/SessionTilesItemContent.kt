@@ -2,29 +2,29 @@ package kr.co.selralia.onzrdp.ui
 
 import kr.co.selralia.onzrdp.data.AppData
 import kr.co.selralia.onzrdp.data.SessionEntry
-
-import unnamed.ap0
-import unnamed.db0
-import unnamed.dq
-import unnamed.fq
-import unnamed.h4
+import unnamed.LayoutDefaults
+import unnamed.Spacers
+import unnamed.ColorScheme
+import unnamed.ColorLocals
+import unnamed.Alignments
 import unnamed.ItemScopeImpl
-import unnamed.lb0
-import unnamed.ly1
-import unnamed.mq
-import unnamed.n01
-import unnamed.nd2
-import unnamed.nn
-import unnamed.nt
+import unnamed.NodeUpdater
+import unnamed.SizeModifiers
+import unnamed.ColumnLayouts
+import unnamed.ModifierMaterializer
+import unnamed.PaddingModifiers
+import unnamed.ComposableLambdaKt
+import unnamed.NodeCompanion
 import unnamed.ColumnScope
-import unnamed.r21
-import unnamed.rt
+import unnamed.EmptyModifier
+import unnamed.Composers
 import unnamed.Composer
-import unnamed.wd2
+import unnamed.Typography
 import unnamed.wh0
-import unnamed.wo1
-import unnamed.x82
-import unnamed.yd2
+import unnamed.ShapeModifiers
+import unnamed.Texts
+import unnamed.TypographyLocals
+
 
 /**
  * Draws the tile for items[index], so index must lie within items.
@@ -47,22 +47,22 @@ class SessionTilesItemContent(
         if (wh.O(dirty and 1, (dirty and 0x93) != 146)) {
             val s = items[index]
             wh.W(1439489683)
-            val colors = wo1.j((wh.j(fq.a) as dq).J, wh)
-            val modifier = ly1.k(r21.a, 200.0f)
+            val colors = ShapeModifiers.cardColors((wh.j(ColorLocals.LOCAL_COLOR_SCHEME) as ColorScheme).surfaceContainerLowest, wh)
+            val modifier = SizeModifiers.width(EmptyModifier.INSTANCE, 200.0f)
             // The Boolean or is not short-circuit, so both checks always run, in this order.
             val inputsChanged = wh.f(actions) or wh.f(s)
             var onClick = wh.L()
             // Reuse the remembered click handler unless its inputs changed
-            if (inputsChanged || onClick === rt.a) {
+            if (inputsChanged || onClick === Composers.EMPTY) {
                 // The lambda captures s, so a handler kept from an earlier session would connect
                 // the wrong entry.
                 onClick = { actions.connect(s) }
                 wh.g0(onClick)
             }
             @Suppress("UNCHECKED_CAST")
-            nd2.b(
+            PaddingModifiers.card(
                 onClick as () -> Unit, modifier, false, null, colors, null,
-                nn.x(1696580446, SessionTileCardContent(s, data), wh), wh, 100663344
+                ComposableLambdaKt.composableLambda(1696580446, SessionTileCardContent(s, data), wh), wh, 100663344
             )
             wh.p(false)
             return
@@ -82,33 +82,33 @@ internal class SessionTileCardContent(
     override fun invoke(column: ColumnScope, composer: Composer, changed: Int) {
         val wh = composer as wh0
         if (wh.O(changed and 1, (changed and 0x11) != 16)) {
-            val base = r21.a
-            val padded = nd2.M(base, 14.0f)
-            val rowPolicy = mq.a(ap0.e, h4.q, wh, 0)
+            val base = EmptyModifier.INSTANCE
+            val padded = PaddingModifiers.paddingAll(base, 14.0f)
+            val rowPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.TOP_ARRANGEMENT, Alignments.START, wh, 0)
             val hash = wh.T.hashCode()
             val locals = wh.l()
-            val modifier = n01.y(wh, padded)
-            val factory = nt.b
+            val modifier = ModifierMaterializer.materialize(wh, padded)
+            val factory = NodeCompanion.CONSTRUCTOR
             wh.Z()
             if (wh.S) {
                 wh.k(factory)
             } else {
                 wh.j0()
             }
-            lb0.g0(wh, nt.f, rowPolicy)
-            lb0.g0(wh, nt.e, locals)
-            lb0.N(wh, hash, nt.g)
-            lb0.b0(wh, nt.h)
-            lb0.g0(wh, nt.d, modifier)
+            NodeUpdater.set(wh, NodeCompanion.SET_MEASURE_POLICY, rowPolicy)
+            NodeUpdater.set(wh, NodeCompanion.SET_LOCAL_MAP, locals)
+            NodeUpdater.setKeyHash(wh, hash, NodeCompanion.SET_KEY_HASH)
+            NodeUpdater.init(wh, NodeCompanion.INIT)
+            NodeUpdater.set(wh, NodeCompanion.SET_MODIFIER, modifier)
             SessionAvatar(s, 40, wh, 48)
-            db0.d(wh, ly1.c(base, 10.0f))
+            Spacers.spacer(wh, SizeModifiers.height(base, 10.0f))
             val name = s.name
-            val typography = yd2.a
-            x82.b(name, null, 0L, 0L, null, 0L, 0L, 2, false, 1, 0, (wh.j(typography) as wd2).i, wh, 0, 24960, 110590)
+            val typography = TypographyLocals.LOCAL_TYPOGRAPHY
+            Texts.text(name, null, 0L, 0L, null, 0L, 0L, 2, false, 1, 0, (wh.j(typography) as Typography).titleSmall, wh, 0, 24960, 110590)
             // The subtitle comes from both the session and data, not from the session alone.
             val subtitle = userAtHost(s, data)
-            val subtitleStyle = (wh.j(typography) as wd2).l
-            x82.b(subtitle, null, (wh.j(fq.a) as dq).s, 0L, null, 0L, 0L, 2, false, 1, 0, subtitleStyle, wh, 0, 24960, 110586)
+            val subtitleStyle = (wh.j(typography) as Typography).bodySmall
+            Texts.text(subtitle, null, (wh.j(ColorLocals.LOCAL_COLOR_SCHEME) as ColorScheme).onSurfaceVariant, 0L, null, 0L, 0L, 2, false, 1, 0, subtitleStyle, wh, 0, 24960, 110586)
             wh.p(true)
             return
         }

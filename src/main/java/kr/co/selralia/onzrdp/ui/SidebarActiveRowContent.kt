@@ -1,11 +1,11 @@
 package kr.co.selralia.onzrdp.ui
 
 import kr.co.selralia.onzrdp.ActiveSession
-
 import unnamed.ItemScopeImpl
-import unnamed.rt
+import unnamed.Composers
 import unnamed.Composer
 import unnamed.wh0
+
 
 class SidebarActiveRowContent(
     private val items: List<ActiveSession>,
@@ -27,7 +27,7 @@ class SidebarActiveRowContent(
             // The Boolean or is not short-circuit, so both checks always run, in this order.
             val switchChanged = wh.f(actions) or wh.h(s)
             var onSwitch = wh.L()
-            val empty = rt.a
+            val empty = Composers.EMPTY
             if (switchChanged || onSwitch === empty) {
                 onSwitch = { actions.switchTo(s) }
                 wh.g0(onSwitch)

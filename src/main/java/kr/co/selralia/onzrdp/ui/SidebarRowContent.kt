@@ -1,6 +1,5 @@
 package kr.co.selralia.onzrdp.ui
 
-import unnamed.bh
 import unnamed.ItemScopeImpl
 import unnamed.Composer
 import unnamed.wh0
@@ -35,13 +34,12 @@ class SidebarRowContent(
                 )
                 wh.p(false)
             } else {
-                // A row that is neither G nor S draws nothing and returns after bh.p(), skipping
-                // the outer wh.p(false).
+                // A row that is neither G nor S draws nothing and throws, skipping the outer
+                // wh.p(false).
                 if (row !is TreeRow.S) {
                     wh.W(-889478395)
                     wh.p(false)
-                    bh.p()
-                    return
+                    throw NoWhenBranchMatchedException()
                 }
                 wh.W(-889473294)
                 // The session row takes its depth from the tree row, not from the session.

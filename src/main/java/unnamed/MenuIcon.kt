@@ -1,6 +1,6 @@
 package unnamed
 
 /** The cache slot of Icons.Filled.Menu, filled by its first caller. */
-object jb0 {
-    @JvmField var a: ImageVector? = null
+object MenuIcon {
+    @JvmField var cached: ImageVector? = null
 }

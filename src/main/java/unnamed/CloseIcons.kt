@@ -4,6 +4,6 @@ import androidx.compose.material.icons.Icons as MaterialIcons
 import androidx.compose.material.icons.filled.Close
 
 /** Icons.Filled.Close. */
-object xj2 {
-    @JvmStatic fun y(): ImageVector = ImageVector(MaterialIcons.Filled.Close)
+object CloseIcons {
+    @JvmStatic fun close(): ImageVector = ImageVector(MaterialIcons.Filled.Close)
 }

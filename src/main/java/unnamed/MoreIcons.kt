@@ -4,6 +4,6 @@ import androidx.compose.material.icons.Icons as MaterialIcons
 import androidx.compose.material.icons.filled.MoreVert
 
 /** Icons.Filled.MoreVert. */
-object vc0 {
-    @JvmStatic fun t(): ImageVector = ImageVector(MaterialIcons.Filled.MoreVert)
+object MoreIcons {
+    @JvmStatic fun moreVert(): ImageVector = ImageVector(MaterialIcons.Filled.MoreVert)
 }
