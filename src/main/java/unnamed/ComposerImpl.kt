@@ -4,26 +4,28 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Composer as RealComposer
 
 /**
- * androidx.compose.runtime.ComposerImpl: the adapter around the real composer. [inserting] and
- * [compoundKeyHash] are read as fields, so every group-changing call copies them afresh.
+ * androidx.compose.runtime.ComposerImpl: the adapter around the real composer, the one composer of
+ * every name. [inserting] and [compoundKeyHash] are read as fields, so every group-changing call
+ * copies them afresh.
  */
 @OptIn(InternalComposeApi::class)
-open class ComposerImpl internal constructor(@JvmField val real: RealComposer) {
+class ComposerImpl internal constructor(@JvmField val real: RealComposer) : Composer, UiComposer, RenderContext,
+    ComposeContext, UiComposerImpl, RenderContextImpl, ComposeContextImpl {
     @JvmField var inserting: Boolean = false
     @JvmField var compoundKeyHash: Long = 0L
 
-    internal open fun sync() {
+    internal fun sync() {
         inserting = real.inserting
         compoundKeyHash = real.compositeKeyHashCode
     }
 
-    open fun startRestartGroup(key: Int) {
+    fun startRestartGroup(key: Int) {
         real.startRestartGroup(key)
         sync()
     }
 
     /** The restart lambda is installed now; it reads the scope's fields when it runs. */
-    open fun endRestartGroup(): RestartScope? {
+    fun endRestartGroup(): RestartScope? {
         val scope = real.endRestartGroup()
         sync()
         if (scope == null) return null
@@ -32,57 +34,73 @@ open class ComposerImpl internal constructor(@JvmField val real: RealComposer) {
         return restart
     }
 
-    open fun changed(value: Any?): Boolean = real.changed(value)
+    override fun changed(value: Any?): Boolean = real.changed(value)
 
-    open fun changedInstance(value: Any?): Boolean = real.changedInstance(value)
+    fun changedInstance(value: Any?): Boolean = real.changedInstance(value)
 
-    open fun changedLong(value: Long): Boolean = real.changed(value)
+    fun changedLong(value: Long): Boolean = real.changed(value)
 
-    open fun changedInt(value: Int): Boolean = real.changed(value)
+    override fun changedInt(value: Int): Boolean = real.changed(value)
 
-    open fun changedBoolean(value: Boolean): Boolean = real.changed(value)
+    fun changedBoolean(value: Boolean): Boolean = real.changed(value)
 
-    open fun shouldExecute(force: Int, changed: Boolean): Boolean = real.shouldExecute(changed, force)
+    fun shouldExecute(force: Int, changed: Boolean): Boolean = real.shouldExecute(changed, force)
 
-    open fun currentLocalMap(): LocalMap = LocalMap(real.currentCompositionLocalMap)
+    fun currentLocalMap(): LocalMap = LocalMap(real.currentCompositionLocalMap)
 
-    open fun startNode() {
+    fun startNode() {
         real.startReusableNode()
         sync()
     }
 
-    open fun createNode(factory: NodeFactory) {
+    fun createNode(factory: NodeFactory) {
         real.createNode(factory.real)
         sync()
     }
 
-    open fun useNode() {
+    fun useNode() {
         real.useNode()
     }
 
-    open fun consume(local: CompositionLocal): Any? = local.read(real.consume(local.real))
+    fun consume(local: CompositionLocal): Any? = local.read(real.consume(local.real))
 
-    open fun startReplaceGroup(key: Int) {
+    override fun startReplaceGroup(key: Int) {
         real.startReplaceGroup(key)
         sync()
     }
 
-    open fun end(isNode: Boolean) {
+    fun end(isNode: Boolean) {
         if (isNode) real.endNode() else real.endReplaceGroup()
         sync()
     }
 
-    open fun skipToGroupEnd() {
+    override fun skipToGroupEnd() {
         real.skipToGroupEnd()
         sync()
     }
 
-    open fun rememberedValue(): Any? {
+    fun rememberedValue(): Any? {
         val value = real.rememberedValue()
         return if (value === RealComposer.Empty) Composers.EMPTY else value
     }
 
-    open fun updateRememberedValue(value: Any?) {
+    fun updateRememberedValue(value: Any?) {
         real.updateRememberedValue(value)
     }
+
+    override fun shouldRender(force: Int, changed: Boolean): Boolean = shouldExecute(force, changed)
+
+    override fun endGroup(isNode: Boolean) = end(isNode)
+
+    override fun skipRemaining() = skipToGroupEnd()
+
+    override fun beginRestartGroup(key: Int) = startRestartGroup(key)
+
+    override fun hasChanged(value: Any?): Boolean = changed(value)
+
+    override fun shouldRun(force: Int, changed: Boolean): Boolean = shouldExecute(force, changed)
+
+    override fun readLocal(local: CompositionLocal): Any? = consume(local)
+
+    override fun finishRestartGroup(): RestartScope? = endRestartGroup()
 }

@@ -17,12 +17,12 @@ import androidx.compose.runtime.internal.ComposableLambda as RealComposableLambd
 // bodies get a wrapper (one per real composer) and every call into the library passes the real one.
 
 // The wrapper holds its composer, so the map holds the wrapper weakly too.
-private val composers = WeakHashMap<RealComposer, WeakReference<wh0>>()
+private val composers = WeakHashMap<RealComposer, WeakReference<ComposerImpl>>()
 
 /** The adapter composer of [real], its fields read afresh. */
-internal fun wrap(real: RealComposer): wh0 {
+internal fun wrap(real: RealComposer): ComposerImpl {
     val composer = synchronized(composers) {
-        composers[real]?.get() ?: wh0(real).also { composers[real] = WeakReference(it) }
+        composers[real]?.get() ?: ComposerImpl(real).also { composers[real] = WeakReference(it) }
     }
     composer.sync()
     return composer

@@ -48,7 +48,7 @@ import unnamed.LinearGradient;
 import unnamed.SolidColor;
 import unnamed.MoreIcons;
 import unnamed.Typography;
-import unnamed.wh0;
+import unnamed.ComposerImpl;
 import unnamed.ShapeModifiers;
 import unnamed.Texts;
 import unnamed.PathBuilder;
@@ -211,14 +211,14 @@ public final class ComposableSingletons$HomeScreenKt {
         // 6 gives false, while i = 0, 1 or 3 gives true. The bodies that take a scope use the mask
         // 17 instead.
         boolean skipping = (i & 3) != 2;
-        wh0 composer = (wh0) composerArg;
-        // i & 1 keeps only bit 0, so O always receives 0 or 1; the other bits reach it only
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        // i & 1 keeps only bit 0, so shouldExecute always receives 0 or 1; the other bits reach it only
         // through skipping.
-        if (composer.O(i & 1, skipping)) {
+        if (composer.shouldExecute(i & 1, skipping)) {
             Icons.icon(MoreIcons.moreVert(), "메뉴", null, 0L, composer, 48, 12);
         } else {
-            // R runs only when O returns false, and nothing is drawn on that path.
-            composer.R();
+            // skipToGroupEnd runs only when shouldExecute returns false, and nothing is drawn on that path.
+            composer.skipToGroupEnd();
         }
         // Every body returns EmptyResult.VALUE on both paths, so callers never get null.
         return EmptyResult.VALUE;
@@ -226,15 +226,15 @@ public final class ComposableSingletons$HomeScreenKt {
 
     private static final EmptyResult newSessionTextContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             // Plain label calls all pass 6, 0 and 262142, with every optional argument left at
             // null, 0, 0L or false. Calls that fill in more arguments use a different last value,
             // as deleteText and brandHeader show.
             Texts.text("새 세션", null, 0L, 0L,
                     null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
@@ -243,87 +243,87 @@ public final class ComposableSingletons$HomeScreenKt {
         // The mask 17 tests bits 0 and 4 together. Skipping is false only when bit 4 is set and
         // bit 0 is clear: i = 16 or 18 gives false, while i = 1 or 17 gives true.
         boolean skipping = (i & 17) != 16;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             ComponentsKt.EmptyState("찾는 세션이 없습니다", "다른 검색어를 입력해 보세요.",
                     null, null, composer, 54, 12);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult dismissTextContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             // dismissText, cancelDialogAction, cancelAction and cancelText draw this same label
             // with identical arguments. They are separate entry points, so editing one leaves the
             // other three unchanged.
             Texts.text("취소", null, 0L, 0L, null, 0L,
                     0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult firstSessionTextContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             Texts.text("첫 세션 만들기", null, 0L, 0L,
                     null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult deleteTextContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             // Unlike the plain labels, this call supplies a color from ColorLocals.LOCAL_COLOR_SCHEME's field error. Its last
             // argument is 262138, which is 262142 with bit 2 (value 4) cleared.
             // disconnectTextColored uses the same color and value.
             Texts.text("삭제", null,
-                    ((ColorScheme) composer.j(ColorLocals.LOCAL_COLOR_SCHEME)).error, 0L,
+                    ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLOR_SCHEME)).error, 0L,
                     null, 0L, 0L,
                     0, false, 0, 0,
                     null, composer, 6, 0, 262138);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult groupTitleContent(ItemScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             HomeScreenKt.SectionTitle("그룹", composer, 6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult favoritesTitleContent(ItemScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             HomeScreenKt.SectionTitle("즐겨찾기", composer, 6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult menuIconTitleContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             // MenuIcon.cached is a static cache slot. Only a call that finds it null builds the vector;
             // every later call reuses the stored object.
             ImageVector icon = MenuIcon.cached;
@@ -361,15 +361,15 @@ public final class ComposableSingletons$HomeScreenKt {
             }
             Icons.icon(icon, "그룹 및 세션", null, 0L, composer, 48, 12);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult disconnectIconTextContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             ImageVector ic_disconnect = CloseIcons.close();
             // Same CloseIcons.close() icon as closeSearchLabel and disconnectSmall, sized 18 here. Passing a
             // modifier changes the last two flags to 432 and 8, against 48 and 12 when the
@@ -377,102 +377,102 @@ public final class ComposableSingletons$HomeScreenKt {
             Modifier modifier = SizeModifiers.size(EmptyModifier.INSTANCE, 18.0F);
             Icons.icon(ic_disconnect, "연결 끊기", modifier, 0L, composer, 432, 8);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult plainIconContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             ImageVector addIcon = AddIcons.add();
             // Passes a null description, while newSessionIcon passes one for the same AddIcons.add()
             // icon.
             Icons.icon(addIcon, null,
                     null, 0L, composer, 48, 12);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult disconnectSmallContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             ImageVector ic_disconnect = CloseIcons.close();
             // Identical to disconnectIconText except for the size: 16 here instead of 18.
             Modifier modifier = SizeModifiers.size(EmptyModifier.INSTANCE, 16.0F);
             Icons.icon(ic_disconnect, "연결 끊기", modifier, 0L, composer, 432, 8);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult emptyContentContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
-        wh0 composer = (wh0) composerArg;
-        // This body has no content. When O returns true nothing is emitted, and the negated test
-        // keeps R on the same false path as in the other bodies.
-        if (!composer.O(i & 1, skipping)) {
-            composer.R();
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        // This body has no content. When shouldExecute returns true nothing is emitted, and the negated test
+        // keeps skipToGroupEnd on the same false path as in the other bodies.
+        if (!composer.shouldExecute(i & 1, skipping)) {
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult ungroupedTitleContent(ItemScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             HomeScreenKt.SectionTitle("그룹 없는 세션", composer, 6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult closeSearchLabelContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             ImageVector ic_close = CloseIcons.close();
             Icons.icon(ic_close, "검색 닫기", null, 0L, composer, 48, 12);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult credentialsContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             ImageVector ic_credentials = LockIcons.lock();
             Icons.icon(ic_credentials, "자격 증명", null, 0L, composer, 48, 12);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult disconnectTextContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             Texts.text("연결 끊기", null, 0L, 0L,
                     null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult groupMenuIconTextContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             // Same MoreIcons.moreVert() icon as menuLabel, sessionMenuLabel and groupMenuLabel. This variant
             // adds an 18-unit modifier, so its flags are 432 and 8 instead of 48 and 12.
             ImageVector ic_group = MoreIcons.moreVert();
@@ -480,27 +480,27 @@ public final class ComposableSingletons$HomeScreenKt {
             Modifier modifier = SizeModifiers.size(EmptyModifier.INSTANCE, 18.0F);
             Icons.icon(ic_group, description, modifier, 0L, composer, 432, 8);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult searchHintContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             Texts.text("이름, 주소, 사용자, 메모 검색", null, 0L, 0L, null,
                     0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult addSessionButtonContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             // Icon, then a 6-unit spacer, then the label. addSubgroupButton and renameText keep
             // the same order and gap, while connectButton uses a 4-unit spacer.
             ImageVector ic_add = AddIcons.add();
@@ -509,35 +509,35 @@ public final class ComposableSingletons$HomeScreenKt {
             Texts.text("세션 추가", null, 0L, 0L, null,
                     0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult brandHeaderContent(ItemScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             // The row comes first, then the gradient box nested inside it, then a 12-unit spacer
-            // and the title. The two p(true) calls balance the two Z calls in reverse order.
+            // and the title. The two end(true) calls balance the two startNode calls in reverse order.
             VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             Modifier rowModifier = PaddingModifiers.paddingEach(modifierBase, 8.0F, 8.0F, 0.0F, 12.0F, 4);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutDefaults.START_ARRANGEMENT, verticalAlignment, composer, 48);
-            // Hash and locals are read before Z at each level. The box reads composer.T again
+            // Hash and locals are read before startNode at each level. The box reads composer.compoundKeyHash again
             // rather than reusing rowHash.
-            int rowHash = Long.hashCode(composer.T);
-            LocalMap rowLocals = composer.l();
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactory nodeFactory = NodeCompanion.CONSTRUCTOR;
             // Row holding the logo and the app name
-            composer.Z();
-            // S decides which of k and j0 runs, and exactly one of them does. The setters after
+            composer.startNode();
+            // inserting decides which of createNode and useNode runs, and exactly one of them does. The setters after
             // this run in both cases.
-            if (composer.S) {
-                composer.k(nodeFactory);
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeCompanion.SET_MEASURE_POLICY;
             // The NodeCompanion handles fetched here for policy, locals, hash and modifier are reused by the
@@ -563,15 +563,15 @@ public final class ComposableSingletons$HomeScreenKt {
             List colorList = CollectionBuilders.listOf(gradientColors);
             Modifier logoBackground = ComposeUtils.background(logoModifier, new LinearGradient(colorList));
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-            int boxHash = Long.hashCode(composer.T);
-            LocalMap boxLocals = composer.l();
+            int boxHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap boxLocals = composer.currentLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, logoBackground);
             // Gradient box with the logo icon
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
             NodeUpdater.set(composer, setLocals, boxLocals);
@@ -584,103 +584,103 @@ public final class ComposableSingletons$HomeScreenKt {
             // This call passes both a modifier and a tint, so its flags are 3504 and 0, against 48
             // and 12 for an icon with neither. 3504 is 432 + 3072.
             Icons.icon(logoIcon, null, SizeModifiers.size(modifierBase, 20.0F), iconTint, composer, 3504, 0);
-            // Balances the box's Z call. The icon must stay before this call to remain inside the
+            // Balances the box's startNode call. The icon must stay before this call to remain inside the
             // gradient box.
-            composer.p(true);
+            composer.end(true);
             Spacers.spacer(composer, SizeModifiers.width(modifierBase, 12.0F));
-            TextStyle titleStyle = ((Typography) composer.j(TypographyLocals.LOCAL_TYPOGRAPHY)).titleLarge;
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleLarge;
             // Passes a weight from FontWeights.BOLD and a style from TypographyLocals.LOCAL_TYPOGRAPHY's field titleLarge. Its flags, 1572870 and
             // 131006, differ from the plain 6 and 262142 to match those extra arguments.
             Texts.text("OnzRDP", null, 0L, 0L, FontWeights.BOLD, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
-            // Balances the row's Z call. The spacer and title sit between the two p(true) calls,
+            // Balances the row's startNode call. The spacer and title sit between the two end(true) calls,
             // so they belong to the row, beside the logo box.
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult cancelDialogActionContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             Texts.text("취소", null, 0L, 0L, null, 0L,
                     0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult addSessionLabelContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             Texts.text("세션 추가", null, 0L, 0L, null, 0L,
                     0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult cancelActionContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             Texts.text("취소", null, 0L, 0L, null, 0L,
                     0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult cancelTextContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             Texts.text("취소", null, 0L, 0L, null, 0L,
                     0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult sessionMenuLabelContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             ImageVector ic_more = MoreIcons.moreVert();
             String description = "세션 메뉴";
             Icons.icon(ic_more, description, null, 0L, composer, 48, 12);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult disconnectTextColoredContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             Texts.text("연결 끊기", null,
-                    ((ColorScheme) composer.j(ColorLocals.LOCAL_COLOR_SCHEME)).error, 0L,
+                    ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLOR_SCHEME)).error, 0L,
                     null, 0L, 0L,
                     0, false, 0, 0,
                     null, composer, 6, 0, 262138);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult addSubgroupButtonContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             ImageVector ic_account_tree = TreeIcons.accountTree();
             Icons.icon(ic_account_tree, null,
                     null, 0L, composer, 48, 12);
@@ -688,26 +688,26 @@ public final class ComposableSingletons$HomeScreenKt {
             Texts.text("하위 그룹", null, 0L, 0L, null,
                     0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult recentTitleContent(ItemScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             HomeScreenKt.SectionTitle("최근 연결", composer, 6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult searchIconContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             // SearchIcon.cached is this icon's own cache slot, separate from the menu icon's MenuIcon.cached. If both
             // used one slot, whichever icon was built first would be shown for both.
             ImageVector icon = SearchIcon.cached;
@@ -745,15 +745,15 @@ public final class ComposableSingletons$HomeScreenKt {
             Icons.icon(icon, "검색", null, 0L,
                     composer, 48, 12);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult renameTextContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             ImageVector ic_edit = EditIcons.edit();
             Icons.icon(ic_edit, null,
                     null, 0L, composer, 48, 12);
@@ -761,44 +761,44 @@ public final class ComposableSingletons$HomeScreenKt {
             Texts.text("이름 바꾸기", null, 0L, 0L, null,
                     0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult spacer24Content(ItemScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             // 24 units here and 8 in spacer8, both through SizeModifiers.height in an ItemScopeImpl scope; the button
             // bodies use SizeModifiers.width for their gaps.
             Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 24.0F));
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult spacer8Content(ItemScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 8.0F));
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult newSessionIconContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             ImageVector ic_add = AddIcons.add();
             Modifier modifier = SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F);
             Icons.icon(ic_add, "새 세션", modifier, 0L, composer, 432, 8);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
@@ -977,46 +977,46 @@ public final class ComposableSingletons$HomeScreenKt {
 
     private static final EmptyResult groupMenuLabelContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             Icons.icon(MoreIcons.moreVert(), "그룹 메뉴", null, 0L, composer, 48, 12);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult connectButtonContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             ImageVector ic_play = PlayIcons.play();
             Icons.icon(ic_play, null, null, 0L, composer, 48, 12);
             Spacers.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 4.0F));
             Texts.text("연결", null, 0L, 0L, null,
                     0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult saveTextContent(RowScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             Texts.text("저장", null, 0L, 0L, null, 0L,
                     0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult newGroupButtonContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             // Despite the variable name, this is TreeIcons.accountTree(), the icon addSubgroupButton uses, not the
             // AddIcons.add() used by the other add bodies.
             ImageVector ic_add = TreeIcons.accountTree();
@@ -1024,62 +1024,62 @@ public final class ComposableSingletons$HomeScreenKt {
             Modifier modifier = SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F);
             Icons.icon(ic_add, description, modifier, 0L, composer, 432, 8);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult emptySessionsTextContent(ItemScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             // Style comes from TypographyLocals.LOCAL_TYPOGRAPHY's field bodySmall and color from ColorLocals.LOCAL_COLOR_SCHEME's field onSurfaceVariant. The embedded \n
             // always splits the message into two lines. The flags 54 and 131064 go with supplying
             // a modifier and a color, where the plain calls pass null and 0L.
-            TextStyle textStyle = ((Typography) composer.j(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
-            long textColor = ((ColorScheme) composer.j(ColorLocals.LOCAL_COLOR_SCHEME)).onSurfaceVariant;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
+            long textColor = ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLOR_SCHEME)).onSurfaceVariant;
             Texts.text("아직 세션이 없습니다.\n+ 를 눌러 세션을 추가하세요.", PaddingModifiers.paddingAll(EmptyModifier.INSTANCE, 12.0F), textColor,
                     0L, null, 0L, 0L, 0, false, 0, 0,
                     textStyle, composer, 54, 0, 131064);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult subgroupTitleContent(ItemScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             HomeScreenKt.SectionTitle("하위 그룹", composer, 6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult connectedTitleContent(ItemScopeImpl scope, Composer composerArg, int i) {
         boolean skipping = (i & 17) != 16;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             HomeScreenKt.SectionTitle("연결된 세션", composer, 6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult pcAddressHintContent(Composer composerArg, int i) {
         boolean skipping = (i & 3) != 2;
-        wh0 composer = (wh0) composerArg;
-        if (composer.O(i & 1, skipping)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(i & 1, skipping)) {
             // The hint text, example address included, is shown exactly as written and is not
             // parsed here.
             Texts.text("PC 주소 (예: 192.168.0.10 또는 pc.example.com:3389)",
                     null, 0L, 0L, null,
                     0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }

@@ -22,7 +22,7 @@ import unnamed.ComposableBodyLambdas;
 import unnamed.ScreenScopeLambdas;
 import unnamed.ScreenBodyLambdas;
 import unnamed.Typography;
-import unnamed.wh0;
+import unnamed.ComposerImpl;
 import unnamed.Texts;
 import unnamed.TypographyLocals;
 import unnamed.AddIcons;
@@ -98,18 +98,18 @@ public final class ComposableSingletons$OtherScreensKt {
     }
 
     private static final EmptyResult credentialTitleBody(Composer $composer, int i) {
-        wh0 composer = (wh0) $composer;
-        // The second argument to O is true unless the low two bits of i equal 2. For example, i =
-        // 2 or 6 gives false, while i = 0, 1 or 3 gives true; i & 1 is passed alongside it. When O
-        // returns false, the body only calls R and draws nothing. Every two-argument body below
+        ComposerImpl composer = (ComposerImpl) $composer;
+        // The second argument to shouldExecute is true unless the low two bits of i equal 2. For example, i =
+        // 2 or 6 gives false, while i = 0, 1 or 3 gives true; i & 1 is passed alongside it. When shouldExecute
+        // returns false, the body only calls skipToGroupEnd and draws nothing. Every two-argument body below
         // uses this same test.
-        if (composer.O(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             // The three titles ("자격 증명", "설정", "정보") pass FontWeights.TITLE_WEIGHT with 1572870 and 262078. Plain
             // labels pass null with 6 and 262142 in those places. Across every shown call, these
             // numbers change together with that argument.
             Texts.text("자격 증명", null, 0L, 0L, FontWeights.TITLE_WEIGHT, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
@@ -118,13 +118,13 @@ public final class ComposableSingletons$OtherScreensKt {
         return ComposableSingletons$OtherScreensKt.backButtonContentBody(composer, changed);
     }
     private static final EmptyResult backButtonContentBody(Composer $composer, int i) {
-        wh0 composer = (wh0) $composer;
-        if (composer.O(i & 1, (i & 3) != 2)) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             // backIconContentBody and backNavigationIconBody make this same call with the same
             // arguments. They are separate bodies, so a change here does not reach the other two.
             Icons.icon(BackIcons.back(), "뒤로", null, 0L, composer, 48, 12);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
@@ -139,34 +139,34 @@ public final class ComposableSingletons$OtherScreensKt {
         return ComposableSingletons$OtherScreensKt.saveLogButtonBody(scope, composer, changed);
     }
     private static final EmptyResult connectButtonBody(RowScopeImpl scope, Composer $composer, int i) {
-        wh0 composer = (wh0) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         // Bodies that take a scope test bits 0 and 4 (mask 0x11) instead of the low two bits. For
         // example, i = 16 gives false, while i = 0 or 17 gives true. None of these bodies reads
         // its scope parameter.
-        if (composer.O(i & 1, (i & 0x11) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
             Texts.text("연결", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult backIconContentBody(Composer $composer, int i) {
-        wh0 composer = (wh0) $composer;
-        if (composer.O(i & 1, (i & 3) != 2)) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             Icons.icon(BackIcons.back(), "뒤로", null, 0L, composer, 48, 12);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult newCredentialButtonBody(Composer $composer, int i) {
-        wh0 composer = (wh0) $composer;
-        if (composer.O(i & 1, (i & 3) != 2)) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             Texts.text("새 자격 증명", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
@@ -184,13 +184,13 @@ public final class ComposableSingletons$OtherScreensKt {
 
 
     private static final EmptyResult placeholderIconContentBody(Composer $composer, int i) {
-        wh0 composer = (wh0) $composer;
-        if (composer.O(i & 1, (i & 3) != 2)) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             // The second argument is null here, where the back, edit and delete icons pass a label
             // string. infoIconContentBody also passes null.
             Icons.icon(AddIcons.add(), null, null, 0L, composer, 48, 12);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
@@ -200,15 +200,15 @@ public final class ComposableSingletons$OtherScreensKt {
     }
 
     private static final EmptyResult accountNoticeTextBody(ItemScopeImpl scope, Composer $composer, int i) {
-        wh0 composer = (wh0) $composer;
-        if (composer.O(i & 1, (i & 0x11) != 16)) {
-            // The text style is field bodyMedium and the colour is field onSurfaceVariant, both read through composer.j on
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            // The text style is field bodyMedium and the colour is field onSurfaceVariant, both read through composer.consume on
             // every run of this body. Unlike the button labels, this call sets a modifier, a
             // colour and a style, which is why its trailing numbers are 54 and 131064.
-            TextStyle textStyle = ((Typography)composer.j(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
-            Texts.text("여러 세션에서 같은 계정을 쓸 때 여기서 한 번만 관리하세요. 비밀번호는 Android 키 저장소로 암호화되어 이 기기에서만 풀 수 있고, 화면에는 항상 가려서 표시됩니다.", PaddingModifiers.paddingEach(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 12.0F, 7), ((ColorScheme)composer.j(ColorLocals.LOCAL_COLOR_SCHEME)).onSurfaceVariant, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 131064);
+            TextStyle textStyle = ((Typography)composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
+            Texts.text("여러 세션에서 같은 계정을 쓸 때 여기서 한 번만 관리하세요. 비밀번호는 Android 키 저장소로 암호화되어 이 기기에서만 풀 수 있고, 화면에는 항상 가려서 표시됩니다.", PaddingModifiers.paddingEach(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 12.0F, 7), ((ColorScheme)composer.consume(ColorLocals.LOCAL_COLOR_SCHEME)).onSurfaceVariant, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 131064);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
@@ -218,11 +218,11 @@ public final class ComposableSingletons$OtherScreensKt {
     }
 
     private static final EmptyResult emptyCredentialStateBody(ItemScopeImpl scope, Composer $composer, int i) {
-        wh0 composer = (wh0) $composer;
-        if (composer.O(i & 1, (i & 0x11) != 16)) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
             ComponentsKt.EmptyState("저장된 자격 증명이 없습니다", "'새 자격 증명'으로 계정을 추가하세요.", null, null, composer, 54, 12);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
@@ -235,20 +235,20 @@ public final class ComposableSingletons$OtherScreensKt {
     }
 
     private static final EmptyResult deleteIconContentBody(Composer $composer, int i) {
-        wh0 composer = (wh0) $composer;
-        if (composer.O(i & 1, (i & 3) != 2)) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             Icons.icon(DeleteIcons.delete(), "삭제", null, 0L, composer, 48, 12);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
     private static final EmptyResult editIconContentBody(Composer $composer, int i) {
-        wh0 composer = (wh0) $composer;
-        if (composer.O(i & 1, (i & 3) != 2)) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             Icons.icon(EditIcons.edit(), "편집", null, 0L, composer, 48, 12);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
@@ -263,36 +263,36 @@ public final class ComposableSingletons$OtherScreensKt {
     }
 
     private static final EmptyResult deleteButtonBody(RowScopeImpl scope, Composer $composer, int i) {
-        wh0 composer = (wh0) $composer;
-        if (composer.O(i & 1, (i & 0x11) != 16)) {
-            // This passes the w colour read through composer.j, so its last number is 262138
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            // This passes the error colour read through composer.consume, so its last number is 262138
             // rather than the 262142 used by uncoloured labels. deleteSavedPasswordButtonBody does
             // the same.
-            Texts.text("삭제", null, ((ColorScheme)composer.j(ColorLocals.LOCAL_COLOR_SCHEME)).error, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+            Texts.text("삭제", null, ((ColorScheme)composer.consume(ColorLocals.LOCAL_COLOR_SCHEME)).error, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult dismissButtonBody(RowScopeImpl scope, Composer $composer, int i) {
-        wh0 composer = (wh0) $composer;
-        if (composer.O(i & 1, (i & 0x11) != 16)) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
             // cancelTextButtonBody and cancelButtonBody contain the identical call. Each lambda
             // has its own body, so editing one label leaves the other two unchanged.
             Texts.text("취소", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult cancelTextButtonBody(RowScopeImpl scope, Composer $composer, int i) {
-        wh0 composer = (wh0) $composer;
-        if (composer.O(i & 1, (i & 0x11) != 16)) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
             Texts.text("취소", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
@@ -302,21 +302,21 @@ public final class ComposableSingletons$OtherScreensKt {
     }
 
     private static final EmptyResult deleteCredentialButtonBody(Composer $composer, int i) {
-        wh0 composer = (wh0) $composer;
-        if (composer.O(i & 1, (i & 3) != 2)) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             Texts.text("자격 증명 삭제", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
 
     private static final EmptyResult saveButtonContentBody(RowScopeImpl scope, Composer $composer, int i) {
-        wh0 composer = (wh0) $composer;
-        if (composer.O(i & 1, (i & 0x11) != 16)) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
             Texts.text("저장", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
@@ -325,11 +325,11 @@ public final class ComposableSingletons$OtherScreensKt {
         return ComposableSingletons$OtherScreensKt.cancelButtonBody(scope, composer, changed);
     }
     private static final EmptyResult cancelButtonBody(RowScopeImpl scope, Composer $composer, int i) {
-        wh0 composer = (wh0) $composer;
-        if (composer.O(i & 1, (i & 0x11) != 16)) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
             Texts.text("취소", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
@@ -338,11 +338,11 @@ public final class ComposableSingletons$OtherScreensKt {
         return ComposableSingletons$OtherScreensKt.deleteSavedPasswordButtonBody(scope, composer, changed);
     }
     private static final EmptyResult deleteSavedPasswordButtonBody(RowScopeImpl scope, Composer $composer, int i) {
-        wh0 composer = (wh0) $composer;
-        if (composer.O(i & 1, (i & 0x11) != 16)) {
-            Texts.text("저장된 비밀번호 삭제", null, ((ColorScheme)composer.j(ColorLocals.LOCAL_COLOR_SCHEME)).error, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            Texts.text("저장된 비밀번호 삭제", null, ((ColorScheme)composer.consume(ColorLocals.LOCAL_COLOR_SCHEME)).error, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
@@ -352,11 +352,11 @@ public final class ComposableSingletons$OtherScreensKt {
     }
 
     private static final EmptyResult settingsTitleBody(Composer $composer, int i) {
-        wh0 composer = (wh0) $composer;
-        if (composer.O(i & 1, (i & 3) != 2)) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             Texts.text("설정", null, 0L, 0L, FontWeights.TITLE_WEIGHT, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
@@ -366,11 +366,11 @@ public final class ComposableSingletons$OtherScreensKt {
     }
 
     private static final EmptyResult saveLogButtonBody(RowScopeImpl scope, Composer $composer, int i) {
-        wh0 composer = (wh0) $composer;
-        if (composer.O(i & 1, (i & 0x11) != 16)) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
             Texts.text("로그를 다운로드 폴더에 저장", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
@@ -379,11 +379,11 @@ public final class ComposableSingletons$OtherScreensKt {
         return ComposableSingletons$OtherScreensKt.infoTitleBody(composer, changed);
     }
     private static final EmptyResult infoTitleBody(Composer $composer, int i) {
-        wh0 composer = (wh0) $composer;
-        if (composer.O(i & 1, (i & 3) != 2)) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             Texts.text("정보", null, 0L, 0L, FontWeights.TITLE_WEIGHT, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
@@ -393,11 +393,11 @@ public final class ComposableSingletons$OtherScreensKt {
     }
 
     private static final EmptyResult backNavigationIconBody(Composer $composer, int i) {
-        wh0 composer = (wh0) $composer;
-        if (composer.O(i & 1, (i & 3) != 2)) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             Icons.icon(BackIcons.back(), "뒤로", null, 0L, composer, 48, 12);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
@@ -407,8 +407,8 @@ public final class ComposableSingletons$OtherScreensKt {
     }
 
     private static final EmptyResult licensesContentBody(ColumnScope scope, Composer $composer, int i) {
-        wh0 composer = (wh0) $composer;
-        if (composer.O(i & 1, (i & 0x11) != 16)) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
             // There are seven License calls, made in this order, each with 438 as its last
             // argument. An added entry appears wherever it is placed in this sequence.
             OtherScreensKt.License("WelneNia", "Apache License 2.0", "Copyright WelneNia contributors. https://www.welnenia.com", composer, 438);
@@ -419,7 +419,7 @@ public final class ComposableSingletons$OtherScreensKt {
             OtherScreensKt.License("AndroidX / Jetpack Compose", "Apache License 2.0", "Copyright The Android Open Source Project", composer, 438);
             OtherScreensKt.License("SQLCipher for Android", "BSD-style License", "Copyright Zetetic LLC", composer, 438);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }
@@ -429,13 +429,13 @@ public final class ComposableSingletons$OtherScreensKt {
     }
 
     private static final EmptyResult infoIconContentBody(Composer $composer, int i) {
-        wh0 composer = (wh0) $composer;
-        if (composer.O(i & 1, (i & 3) != 2)) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             // Like placeholderIconContentBody, this passes null for the label. It also passes a
             // SizeModifiers.size modifier of 28.0F, with 432 and 8 where the other icons pass 48 and 12.
             Icons.icon(LockIcons.lock(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 28.0F), 0L, composer, 432, 8);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return EmptyResult.VALUE;
     }

@@ -14,7 +14,7 @@ import unnamed.EmptyModifier;
 import unnamed.Composer;
 import unnamed.ScreenScopeLambdas;
 import unnamed.ScreenBodyLambdas;
-import unnamed.wh0;
+import unnamed.ComposerImpl;
 import unnamed.Texts;
 import unnamed.BackIcons;
 import unnamed.Spacers;
@@ -86,13 +86,13 @@ public final class ComposableSingletons$SessionEditorKt {
       $this$TextButton.getClass();
       // Recompose unless the parameters are unchanged and the composer lets us skip.
       boolean shouldCompose = ($changed & 17) != 16;
-      wh0 composer = (wh0) it;
-      if (composer.O($changed & 1, shouldCompose)) {
+      ComposerImpl composer = (ComposerImpl) it;
+      if (composer.shouldExecute($changed & 1, shouldCompose)) {
          // This is the same "저장" label as the save-session content, but the two remain separate
          // instances with separate keys.
          Texts.text("저장", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
 
       return EmptyResult.VALUE;
@@ -104,15 +104,15 @@ public final class ComposableSingletons$SessionEditorKt {
    private static final EmptyResult saveAndConnectBody$lambda$5(RowScopeImpl $this$Button, Composer it, int $changed) {
       $this$Button.getClass();
       boolean shouldCompose = ($changed & 17) != 16;
-      wh0 composer = (wh0) it;
-      if (composer.O($changed & 1, shouldCompose)) {
+      ComposerImpl composer = (ComposerImpl) it;
+      if (composer.shouldExecute($changed & 1, shouldCompose)) {
          // Emission order is the display order: this element comes first, then the 6.0 spacing,
          // then the label last.
          Icons.icon(PlayIcons.play(), null, null, 0L, composer, 48, 12);
          Spacers.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 6.0F));
          Texts.text("저장하고 연결", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
 
       return EmptyResult.VALUE;
@@ -121,11 +121,11 @@ public final class ComposableSingletons$SessionEditorKt {
    private static final EmptyResult changeBody$lambda$2(RowScopeImpl $this$TextButton, Composer it, int $changed) {
       $this$TextButton.getClass();
       boolean shouldCompose = ($changed & 17) != 16;
-      wh0 composer = (wh0) it;
-      if (composer.O($changed & 1, shouldCompose)) {
+      ComposerImpl composer = (ComposerImpl) it;
+      if (composer.shouldExecute($changed & 1, shouldCompose)) {
          Texts.text("변경", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
 
       return EmptyResult.VALUE;
@@ -137,12 +137,12 @@ public final class ComposableSingletons$SessionEditorKt {
     */
    private static final EmptyResult backBody$lambda$0(Composer it, int $changed) {
       boolean shouldCompose = ($changed & 3) != 2;
-      wh0 composer = (wh0) it;
-      if (composer.O($changed & 1, shouldCompose)) {
+      ComposerImpl composer = (ComposerImpl) it;
+      if (composer.shouldExecute($changed & 1, shouldCompose)) {
          // The "뒤로" string is the only text this content passes.
          Icons.icon(BackIcons.back(), "뒤로", null, 0L, composer, 48, 12);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
 
       return EmptyResult.VALUE;
@@ -151,11 +151,11 @@ public final class ComposableSingletons$SessionEditorKt {
    private static final EmptyResult saveSessionBody$lambda$1(RowScopeImpl $this$TextButton, Composer it, int $changed) {
       $this$TextButton.getClass();
       boolean shouldCompose = ($changed & 17) != 16;
-      wh0 composer = (wh0) it;
-      if (composer.O($changed & 1, shouldCompose)) {
+      ComposerImpl composer = (ComposerImpl) it;
+      if (composer.shouldExecute($changed & 1, shouldCompose)) {
          Texts.text("저장", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
 
       return EmptyResult.VALUE;
@@ -164,14 +164,14 @@ public final class ComposableSingletons$SessionEditorKt {
    private static final EmptyResult deleteSavedPasswordBody$lambda$3(RowScopeImpl $this$TextButton, Composer it, int $changed) {
       $this$TextButton.getClass();
       boolean shouldCompose = ($changed & 17) != 16;
-      wh0 composer = (wh0) it;
-      if (composer.O($changed & 1, shouldCompose)) {
+      ComposerImpl composer = (ComposerImpl) it;
+      if (composer.shouldExecute($changed & 1, shouldCompose)) {
          // Unlike the other labels, the third argument carries a value read from the composer
          // instead of 0L. The last argument, 262138, equals 262142 minus 4 (bit 2 cleared), which
          // lines up with that third argument.
-         Texts.text("저장된 비밀번호 삭제", null, ((ColorScheme) composer.j(ColorLocals.LOCAL_COLOR_SCHEME)).error, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+         Texts.text("저장된 비밀번호 삭제", null, ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLOR_SCHEME)).error, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
 
       return EmptyResult.VALUE;

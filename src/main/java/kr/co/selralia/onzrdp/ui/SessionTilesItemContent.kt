@@ -20,7 +20,7 @@ import unnamed.EmptyModifier
 import unnamed.Composers
 import unnamed.Composer
 import unnamed.Typography
-import unnamed.wh0
+import unnamed.ComposerImpl
 import unnamed.ShapeModifiers
 import unnamed.Texts
 import unnamed.TypographyLocals
@@ -38,36 +38,36 @@ class SessionTilesItemContent(
         var dirty = changed
         // The item bits of changed are filled in here only when the caller left them at zero.
         if ((changed and 6) == 0) {
-            dirty = (if ((composer as wh0).f(item)) 4 else 2) or changed
+            dirty = (if ((composer as ComposerImpl).changed(item)) 4 else 2) or changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if ((composer as wh0).d(index)) 32 else 16)
+            dirty = dirty or (if ((composer as ComposerImpl).changedInt(index)) 32 else 16)
         }
-        val wh = composer as wh0
-        if (wh.O(dirty and 1, (dirty and 0x93) != 146)) {
+        val wh = composer as ComposerImpl
+        if (wh.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val s = items[index]
-            wh.W(1439489683)
-            val colors = ShapeModifiers.cardColors((wh.j(ColorLocals.LOCAL_COLOR_SCHEME) as ColorScheme).surfaceContainerLowest, wh)
+            wh.startReplaceGroup(1439489683)
+            val colors = ShapeModifiers.cardColors((wh.consume(ColorLocals.LOCAL_COLOR_SCHEME) as ColorScheme).surfaceContainerLowest, wh)
             val modifier = SizeModifiers.width(EmptyModifier.INSTANCE, 200.0f)
             // The Boolean or is not short-circuit, so both checks always run, in this order.
-            val inputsChanged = wh.f(actions) or wh.f(s)
-            var onClick = wh.L()
+            val inputsChanged = wh.changed(actions) or wh.changed(s)
+            var onClick = wh.rememberedValue()
             // Reuse the remembered click handler unless its inputs changed
             if (inputsChanged || onClick === Composers.EMPTY) {
                 // The lambda captures s, so a handler kept from an earlier session would connect
                 // the wrong entry.
                 onClick = { actions.connect(s) }
-                wh.g0(onClick)
+                wh.updateRememberedValue(onClick)
             }
             @Suppress("UNCHECKED_CAST")
             PaddingModifiers.card(
                 onClick as () -> Unit, modifier, false, null, colors, null,
                 ComposableLambdaKt.composableLambda(1696580446, SessionTileCardContent(s, data), wh), wh, 100663344
             )
-            wh.p(false)
+            wh.end(false)
             return
         }
-        wh.R()
+        wh.skipToGroupEnd()
     }
 }
 
@@ -80,20 +80,20 @@ internal class SessionTileCardContent(
      * Draws the avatar, then a spacer, then the name line and the subtitle line.
      */
     override fun invoke(column: ColumnScope, composer: Composer, changed: Int) {
-        val wh = composer as wh0
-        if (wh.O(changed and 1, (changed and 0x11) != 16)) {
+        val wh = composer as ComposerImpl
+        if (wh.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
             val base = EmptyModifier.INSTANCE
             val padded = PaddingModifiers.paddingAll(base, 14.0f)
             val rowPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.TOP_ARRANGEMENT, Alignments.START, wh, 0)
-            val hash = wh.T.hashCode()
-            val locals = wh.l()
+            val hash = wh.compoundKeyHash.hashCode()
+            val locals = wh.currentLocalMap()
             val modifier = ModifierMaterializer.materialize(wh, padded)
             val factory = NodeCompanion.CONSTRUCTOR
-            wh.Z()
-            if (wh.S) {
-                wh.k(factory)
+            wh.startNode()
+            if (wh.inserting) {
+                wh.createNode(factory)
             } else {
-                wh.j0()
+                wh.useNode()
             }
             NodeUpdater.set(wh, NodeCompanion.SET_MEASURE_POLICY, rowPolicy)
             NodeUpdater.set(wh, NodeCompanion.SET_LOCAL_MAP, locals)
@@ -104,14 +104,14 @@ internal class SessionTileCardContent(
             Spacers.spacer(wh, SizeModifiers.height(base, 10.0f))
             val name = s.name
             val typography = TypographyLocals.LOCAL_TYPOGRAPHY
-            Texts.text(name, null, 0L, 0L, null, 0L, 0L, 2, false, 1, 0, (wh.j(typography) as Typography).titleSmall, wh, 0, 24960, 110590)
+            Texts.text(name, null, 0L, 0L, null, 0L, 0L, 2, false, 1, 0, (wh.consume(typography) as Typography).titleSmall, wh, 0, 24960, 110590)
             // The subtitle comes from both the session and data, not from the session alone.
             val subtitle = userAtHost(s, data)
-            val subtitleStyle = (wh.j(typography) as Typography).bodySmall
-            Texts.text(subtitle, null, (wh.j(ColorLocals.LOCAL_COLOR_SCHEME) as ColorScheme).onSurfaceVariant, 0L, null, 0L, 0L, 2, false, 1, 0, subtitleStyle, wh, 0, 24960, 110586)
-            wh.p(true)
+            val subtitleStyle = (wh.consume(typography) as Typography).bodySmall
+            Texts.text(subtitle, null, (wh.consume(ColorLocals.LOCAL_COLOR_SCHEME) as ColorScheme).onSurfaceVariant, 0L, null, 0L, 0L, 2, false, 1, 0, subtitleStyle, wh, 0, 24960, 110586)
+            wh.end(true)
             return
         }
-        wh.R()
+        wh.skipToGroupEnd()
     }
 }
