@@ -1,10 +1,10 @@
 package unnamed;
 
-/** androidx.room.InvalidationLiveDataContainer: e is its database. */
+/** androidx.room.InvalidationLiveDataContainer over its database. */
 public final class InvalidationLiveDataContainer {
-    public final RoomDatabase e;
+    public final RoomDatabase database;
 
     InvalidationLiveDataContainer(RoomDatabase database) {
-        e = database;
+        this.database = database;
     }
 }

@@ -3,22 +3,22 @@ package unnamed;
 import java.util.Map;
 import java.util.Set;
 
-/** androidx.room.InvalidationTracker, with its table-name check (c) and live-data container (h). */
+/** androidx.room.InvalidationTracker, with its table-name check and live-data container. */
 public class InvalidationTracker {
     final androidx.room.InvalidationTracker real;
-    public final Implementation c;
-    public final InvalidationLiveDataContainer h;
+    public final Implementation implementation;
+    public final InvalidationLiveDataContainer invalidationLiveDataContainer;
 
     public InvalidationTracker(RoomDatabase database, Map<String, String> shadowTablesMap,
             Map<String, Set<String>> viewTables, String... tableNames) {
         real = new androidx.room.InvalidationTracker(database.real, shadowTablesMap, viewTables, tableNames);
-        c = new Implementation();
-        h = new InvalidationLiveDataContainer(database);
+        implementation = new Implementation();
+        invalidationLiveDataContainer = new InvalidationLiveDataContainer(database);
     }
 
-    /** The tracker's implementation: g checks the names against the tracked tables. */
+    /** The tracker's implementation: validateTableNames checks the names against the tracked tables. */
     public final class Implementation {
-        public void g(String[] tableNames) {
+        public void validateTableNames(String[] tableNames) {
             // createFlow checks the names first; the flow is never collected
             real.createFlow(tableNames, false);
         }

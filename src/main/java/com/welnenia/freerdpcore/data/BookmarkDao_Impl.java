@@ -1480,11 +1480,11 @@ public final class BookmarkDao_Impl implements BookmarkDao {
         String[] tableNames = {"bookmarks"};
         // The compute function runs queryAllLiveDataRows each time a new value is needed.
         ConnectionLambda computeFunction = new ConnectionLambda((byte) 9);
-        invalidationTracker.c.g(tableNames);
-        InvalidationLiveDataContainer container = invalidationTracker.h;
+        invalidationTracker.implementation.validateTableNames(tableNames);
+        InvalidationLiveDataContainer container = invalidationTracker.invalidationLiveDataContainer;
         // The table names given here must match the array above, so that the tracker and the
         // LiveData watch the same tables.
-        return new RoomTrackingLiveData((RoomDatabase) container.e, container, tableNames, computeFunction);
+        return new RoomTrackingLiveData(container.database, container, tableNames, computeFunction);
     }
 
     /**
@@ -1524,9 +1524,9 @@ public final class BookmarkDao_Impl implements BookmarkDao {
         String[] tableNames = {"bookmarks"};
         // The search string is captured when the LiveData is created, not read again later.
         StringArgLambda computeFunction = new StringArgLambda(str, (byte) 0);
-        invalidationTracker.c.g(tableNames);
-        InvalidationLiveDataContainer container = invalidationTracker.h;
-        return new RoomTrackingLiveData((RoomDatabase) container.e, container, tableNames, computeFunction);
+        invalidationTracker.implementation.validateTableNames(tableNames);
+        InvalidationLiveDataContainer container = invalidationTracker.invalidationLiveDataContainer;
+        return new RoomTrackingLiveData(container.database, container, tableNames, computeFunction);
     }
 
     /**
