@@ -274,14 +274,14 @@ private fun treeRows(data: AppData, parentId: String?, depth: Int): List<TreeRow
     val rows = ArrayList<TreeRow>()
     data.groups.filter { it.parentId == parentId }.sortedWith(MainGroupNameComparator<Any>()).forEach { g ->
         val sessions = data.sessions.filter { it.groupId == g.id }.sortedWith(SessionNameComparator<Any>())
-        rows.add(TreeRow.G(g, depth, sessions.size))
+        rows.add(TreeRow.GroupRow(g, depth, sessions.size))
         if (g.expanded) {
             rows.addAll(treeRows(data, g.id, depth + 1))
-            sessions.forEach { rows.add(TreeRow.S(it, depth + 1)) }
+            sessions.forEach { rows.add(TreeRow.SessionRow(it, depth + 1)) }
         }
     }
     if (parentId == null) {
-        data.sessions.filter { it.groupId == null }.sortedWith(SessionNameComparator<Any>()).forEach { rows.add(TreeRow.S(it, 0)) }
+        data.sessions.filter { it.groupId == null }.sortedWith(SessionNameComparator<Any>()).forEach { rows.add(TreeRow.SessionRow(it, 0)) }
     }
     return rows
 }
@@ -309,7 +309,7 @@ internal fun sessionSection(state: ListState, actions: HomeActions, callbacks: T
     }
 
 /** Tree row of a group: indent, expand/collapse (stored in the group), name, count, menu. */
-fun SidebarGroupRow(row: TreeRow.G, selected: Boolean, actions: HomeActions, callbacks: TreeCallbacks, composer: Composer, changed: Int) {
+fun SidebarGroupRow(row: TreeRow.GroupRow, selected: Boolean, actions: HomeActions, callbacks: TreeCallbacks, composer: Composer, changed: Int) {
     callComposable(composer) {
         var menu by remember { mutableStateOf(false) }
         val g = row.group
@@ -389,23 +389,23 @@ internal fun mainContentPanel(query: String?, data: AppData, sel: Sel, actions: 
         val q = query.trim().lowercase()
         val hits = data.sessions.filter { s ->
             listOf(s.name, s.address, userAtHost(s, data), s.notes).any { it.lowercase().contains(q) }
-        }.sortedWith(SessionNameComparator1())
+        }.sortedWith(SearchHitNameComparator())
         if (hits.isEmpty()) list.item(content = itemContent(emptySearchItem))
-        list.items(hits.size, ItemKey2(sessionKey, hits).keys(), ItemContentType3(NullItemLambda5, hits), itemsContent(SessionItemContent4(hits, data, actions, callbacks)))
+        list.items(hits.size, SearchHitKey(sessionKey, hits).keys(), SearchHitContentType(SearchHitNoContentType, hits), itemsContent(SearchHitContent(hits, data, actions, callbacks)))
         return Unit
     }
     if (sel is Sel.InGroup) {
         val group = data.group(sel.id)!!
         list.item(content = itemContent(HomeTreeCallback(actions, group, callbacks)))
-        val subgroups = data.groups.filter { it.parentId == group.id }.sortedWith(GroupNameComparator3())
+        val subgroups = data.groups.filter { it.parentId == group.id }.sortedWith(SubgroupNameComparator())
         if (subgroups.isNotEmpty()) {
             list.item(content = itemContent(subgroupTitleItem))
-            list.items(subgroups.size, ItemKey14(groupKey, subgroups).keys(), ItemContentType15(NullItemLambda17, subgroups), itemsContent(GroupItemContent16(subgroups, data, actions, callbacks)))
+            list.items(subgroups.size, SubgroupKey(groupKey, subgroups).keys(), SubgroupContentType(GroupViewNoContentType, subgroups), itemsContent(SubgroupContent(subgroups, data, actions, callbacks)))
         }
         val sessions = data.sessions.filter { it.groupId == group.id }
-            .let { if (byRecent) it.sortedWith(GroupSessionRecentComparator<Any>()) else it.sortedWith(SessionNameComparator4()) }
+            .let { if (byRecent) it.sortedWith(GroupSessionRecentComparator<Any>()) else it.sortedWith(GroupSessionNameComparator()) }
         list.item(content = itemContent(spacer8Item))
-        list.items(sessions.size, ItemKey18(sessionKey, sessions).keys(), ItemContentType19(NullItemLambda17, sessions), itemsContent(SessionItemContent20(sessions, data, actions, callbacks)))
+        list.items(sessions.size, GroupSessionKey(sessionKey, sessions).keys(), GroupSessionContentType(GroupViewNoContentType, sessions), itemsContent(GroupSessionContent(sessions, data, actions, callbacks)))
         list.item(content = itemContent(spacer24Item))
         return Unit
     }
@@ -422,7 +422,7 @@ internal fun mainContentPanel(query: String?, data: AppData, sel: Sel, actions: 
             }
         }
     }
-    val favorites = data.sessions.filter { it.favorite }.sortedWith(SessionNameComparator2())
+    val favorites = data.sessions.filter { it.favorite }.sortedWith(FavoriteNameComparator())
     if (favorites.isNotEmpty()) {
         list.item(content = itemContent(favoritesTitleItem))
         list.item {
@@ -443,13 +443,13 @@ internal fun mainContentPanel(query: String?, data: AppData, sel: Sel, actions: 
     val groups = data.groups.filter { it.parentId == null }.sortedWith(MainGroupNameComparator<Any>())
     if (groups.isNotEmpty()) {
         list.item(content = itemContent(groupTitleItem))
-        list.items(groups.size, ItemKey6(groupKey, groups).keys(), ItemContentType7(NullItemLambda9, groups), itemsContent(GroupItemContent8(groups, data, actions, callbacks)))
+        list.items(groups.size, HomeGroupKey(groupKey, groups).keys(), HomeGroupContentType(HomeGroupNoContentType, groups), itemsContent(HomeGroupContent(groups, data, actions, callbacks)))
     }
     val ungrouped = data.sessions.filter { it.groupId == null }
         .sortedWith(if (byRecent) SessionRecentComparator<Any>() else SessionNameComparator<Any>())
     if (ungrouped.isNotEmpty()) {
         list.item(content = itemContent(ungroupedTitleItem))
-        list.items(ungrouped.size, ItemKey10(sessionKey, ungrouped).keys(), ItemContentType11(NullItemLambda13, ungrouped), itemsContent(SessionItemContent12(ungrouped, data, actions, callbacks)))
+        list.items(ungrouped.size, UngroupedSessionKey(sessionKey, ungrouped).keys(), UngroupedSessionContentType(UngroupedSessionNoContentType, ungrouped), itemsContent(UngroupedSessionContent(ungrouped, data, actions, callbacks)))
     }
     if (data.sessions.isEmpty() && data.groups.isEmpty()) {
         list.item(content = itemContent(emptySessionsItem))

@@ -22,7 +22,7 @@ class SidebarRowContent(
         if (wh.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val row = items[index]
             wh.startReplaceGroup(-1804026466)
-            if (row is TreeRow.G) {
+            if (row is TreeRow.GroupRow) {
                 wh.startReplaceGroup(-889477101)
                 SidebarGroupRow(
                     row,
@@ -34,9 +34,9 @@ class SidebarRowContent(
                 )
                 wh.end(false)
             } else {
-                // A row that is neither G nor S draws nothing and throws, skipping the outer
+                // A row that is neither GroupRow nor SessionRow draws nothing and throws, skipping the outer
                 // wh.end(false).
-                if (row !is TreeRow.S) {
+                if (row !is TreeRow.SessionRow) {
                     wh.startReplaceGroup(-889478395)
                     wh.end(false)
                     throw NoWhenBranchMatchedException()

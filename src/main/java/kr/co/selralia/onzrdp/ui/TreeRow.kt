@@ -11,12 +11,12 @@ sealed interface TreeRow {
      */
     val key: String
 
-    data class G(val group: Group, override val depth: Int, val count: Int) : TreeRow {
+    data class GroupRow(val group: Group, override val depth: Int, val count: Int) : TreeRow {
         override val key: String
             get() = "g:${group.id}"
     }
 
-    data class S(val session: SessionEntry, override val depth: Int) : TreeRow {
+    data class SessionRow(val session: SessionEntry, override val depth: Int) : TreeRow {
         override val key: String
             get() = "s:${session.id}"
     }

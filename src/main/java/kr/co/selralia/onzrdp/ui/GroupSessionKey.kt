@@ -2,7 +2,7 @@ package kr.co.selralia.onzrdp.ui
 
 import unnamed.UnaryFunction
 
-internal class ItemKey18(private val key: UnaryFunction, private val items: List<*>) : UnaryFunction {
+internal class GroupSessionKey(private val key: UnaryFunction, private val items: List<*>) : UnaryFunction {
   fun invoke(index: Int): Any? = key(items[index])
 
   /**

@@ -2,7 +2,7 @@ package kr.co.selralia.onzrdp.ui
 
 import unnamed.UnaryFunction
 
-internal class ItemContentType15(private val contentType: UnaryFunction, private val items: List<*>) : UnaryFunction {
+internal class GroupSessionContentType(private val contentType: UnaryFunction, private val items: List<*>) : UnaryFunction {
   fun invoke(index: Int): Any? = contentType(items[index])
 
   /**

@@ -8,7 +8,7 @@ import unnamed.UiComposer
 import unnamed.UiComposerImpl
 import unnamed.UnitValue
 
-internal class SessionItemContent20(
+internal class GroupSessionContent(
   private val items: List<*>,
   private val appData: AppData,
   private val actions: HomeActions,

@@ -8,7 +8,7 @@ import unnamed.UiComposer
 import unnamed.UiComposerImpl
 import unnamed.UnitValue
 
-internal class GroupItemContent8(
+internal class SubgroupContent(
   private val items: List<*>,
   private val appData: AppData,
   private val actions: HomeActions,
@@ -35,7 +35,7 @@ internal class GroupItemContent8(
     if (composerImpl.shouldRender(changedValue and 1, (changedValue and 147) != 146)) {
       // Throws ClassCastException if the item at index is not a Group.
       val group = items[index] as Group
-      composerImpl.startReplaceGroup(1636884122)
+      composerImpl.startReplaceGroup(1954602254)
       GroupCardRow(group, appData, actions, callbacks, composerImpl, 0)
       composerImpl.endGroup(false)
       return

@@ -2,7 +2,7 @@ package kr.co.selralia.onzrdp.ui
 
 import unnamed.UnaryFunction
 
-internal object NullItemLambda17 : UnaryFunction {
+internal object HomeGroupNoContentType : UnaryFunction {
   /**
    * Always yields null, whatever item is passed, null included.
    */

@@ -8,7 +8,7 @@ import unnamed.UiComposer
 import unnamed.UiComposerImpl
 import unnamed.UnitValue
 
-internal class SessionItemContent12(
+internal class SearchHitContent(
   private val items: List<*>,
   private val appData: AppData,
   private val actions: HomeActions,
@@ -35,8 +35,8 @@ internal class SessionItemContent12(
     if (composerImpl.shouldRender(changedValue and 1, (changedValue and 147) != 146)) {
       val entry = items[index] as SessionEntry
       // The group opened here is closed before returning; the skip path opens none.
-      composerImpl.startReplaceGroup(-867779507)
-      SessionRow(entry, 0, appData, actions, callbacks, false, composerImpl, 0x30, 0x20)
+      composerImpl.startReplaceGroup(-1924379608)
+      SessionRow(entry, 0, appData, actions, callbacks, true, composerImpl, 0x30030, 0)
       composerImpl.endGroup(false)
       return
     }

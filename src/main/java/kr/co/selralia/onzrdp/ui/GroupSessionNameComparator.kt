@@ -4,7 +4,7 @@ import java.util.Locale
 import kr.co.selralia.onzrdp.data.SessionEntry
 import unnamed.ValueComparisons
 
-internal class SessionNameComparator4 : Comparator<SessionEntry?> {
+internal class GroupSessionNameComparator : Comparator<SessionEntry?> {
   override fun compare(
     first: SessionEntry?,
     second: SessionEntry?,

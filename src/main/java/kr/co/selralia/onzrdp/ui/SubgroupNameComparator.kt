@@ -1,16 +1,16 @@
 package kr.co.selralia.onzrdp.ui
 
 import java.util.Locale
-import kr.co.selralia.onzrdp.data.SessionEntry
+import kr.co.selralia.onzrdp.data.Group
 import unnamed.ValueComparisons
 
-internal class SessionNameComparator1 : Comparator<SessionEntry?> {
+internal class SubgroupNameComparator : Comparator<Group?> {
   override fun compare(
-    first: SessionEntry?,
-    second: SessionEntry?,
+    first: Group?,
+    second: Group?,
   ): Int {
-    // Null entries throw NullPointerException; Locale.ROOT keeps the order the same on every
-    // device locale.
+    // Null groups throw NullPointerException; Locale.ROOT keeps the order the same on every device
+    // locale.
     val lowerName = first!!.name.lowercase(Locale.ROOT)
     val lowerOtherName = second!!.name.lowercase(Locale.ROOT)
     return ValueComparisons.compareValues(lowerName, lowerOtherName)

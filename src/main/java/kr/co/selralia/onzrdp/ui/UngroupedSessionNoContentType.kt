@@ -2,7 +2,7 @@ package kr.co.selralia.onzrdp.ui
 
 import unnamed.UnaryFunction
 
-internal object NullItemLambda5 : UnaryFunction {
+internal object UngroupedSessionNoContentType : UnaryFunction {
   /**
    * Always yields null, whatever item is passed, null included.
    */

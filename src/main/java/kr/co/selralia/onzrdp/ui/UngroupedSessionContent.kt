@@ -1,14 +1,14 @@
 package kr.co.selralia.onzrdp.ui
 
 import kr.co.selralia.onzrdp.data.AppData
-import kr.co.selralia.onzrdp.data.Group
+import kr.co.selralia.onzrdp.data.SessionEntry
 import unnamed.FourArgFunction
 import unnamed.ItemScope
 import unnamed.UiComposer
 import unnamed.UiComposerImpl
 import unnamed.UnitValue
 
-internal class GroupItemContent16(
+internal class UngroupedSessionContent(
   private val items: List<*>,
   private val appData: AppData,
   private val actions: HomeActions,
@@ -33,10 +33,10 @@ internal class GroupItemContent16(
     // The second argument is false only when bits 147 mask to 146 (128+16+2): scope and index
     // unchanged, bit 1 clear.
     if (composerImpl.shouldRender(changedValue and 1, (changedValue and 147) != 146)) {
-      // Throws ClassCastException if the item at index is not a Group.
-      val group = items[index] as Group
-      composerImpl.startReplaceGroup(1954602254)
-      GroupCardRow(group, appData, actions, callbacks, composerImpl, 0)
+      val entry = items[index] as SessionEntry
+      // The group opened here is closed before returning; the skip path opens none.
+      composerImpl.startReplaceGroup(-867779507)
+      SessionRow(entry, 0, appData, actions, callbacks, false, composerImpl, 0x30, 0x20)
       composerImpl.endGroup(false)
       return
     }

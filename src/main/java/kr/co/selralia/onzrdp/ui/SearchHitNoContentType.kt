@@ -2,7 +2,7 @@ package kr.co.selralia.onzrdp.ui
 
 import unnamed.UnaryFunction
 
-internal object NullItemLambda9 : UnaryFunction {
+internal object SearchHitNoContentType : UnaryFunction {
   /**
    * Always yields null, whatever item is passed, null included.
    */

@@ -2,8 +2,8 @@ package kr.co.selralia.onzrdp.ui
 
 import unnamed.UnaryFunction
 
-internal class ItemKey10(private val key: UnaryFunction, private val items: List<*>) : UnaryFunction {
-  fun invoke(index: Int): Any? = key(items[index])
+internal class SearchHitContentType(private val contentType: UnaryFunction, private val items: List<*>) : UnaryFunction {
+  fun invoke(index: Int): Any? = contentType(items[index])
 
   /**
    * The argument is read as a list index; a non-Number throws ClassCastException.

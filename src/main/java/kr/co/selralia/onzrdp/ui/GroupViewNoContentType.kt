@@ -2,7 +2,7 @@ package kr.co.selralia.onzrdp.ui
 
 import unnamed.UnaryFunction
 
-internal object NullItemLambda13 : UnaryFunction {
+internal object GroupViewNoContentType : UnaryFunction {
   /**
    * Always yields null, whatever item is passed, null included.
    */

@@ -2,7 +2,7 @@ package kr.co.selralia.onzrdp.ui
 
 import unnamed.UnaryFunction
 
-internal class ItemContentType3(private val contentType: UnaryFunction, private val items: List<*>) : UnaryFunction {
+internal class UngroupedSessionContentType(private val contentType: UnaryFunction, private val items: List<*>) : UnaryFunction {
   fun invoke(index: Int): Any? = contentType(items[index])
 
   /**
