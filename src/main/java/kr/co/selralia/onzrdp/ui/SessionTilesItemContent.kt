@@ -43,31 +43,31 @@ class SessionTilesItemContent(
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if ((composer as ComposerImpl).changedInt(index)) 32 else 16)
         }
-        val wh = composer as ComposerImpl
-        if (wh.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val s = items[index]
-            wh.startReplaceGroup(1439489683)
-            val colors = ShapeModifiers.cardColors((wh.consume(ColorLocals.LOCAL_COLOR_SCHEME) as ColorScheme).surfaceContainerLowest, wh)
+            composerImpl.startReplaceGroup(1439489683)
+            val colors = ShapeModifiers.cardColors((composerImpl.consume(ColorLocals.LOCAL_COLOR_SCHEME) as ColorScheme).surfaceContainerLowest, composerImpl)
             val modifier = SizeModifiers.width(EmptyModifier.INSTANCE, 200.0f)
             // The Boolean or is not short-circuit, so both checks always run, in this order.
-            val inputsChanged = wh.changed(actions) or wh.changed(s)
-            var onClick = wh.rememberedValue()
+            val inputsChanged = composerImpl.changed(actions) or composerImpl.changed(s)
+            var onClick = composerImpl.rememberedValue()
             // Reuse the remembered click handler unless its inputs changed
             if (inputsChanged || onClick === Composers.EMPTY) {
                 // The lambda captures s, so a handler kept from an earlier session would connect
                 // the wrong entry.
                 onClick = { actions.connect(s) }
-                wh.updateRememberedValue(onClick)
+                composerImpl.updateRememberedValue(onClick)
             }
             @Suppress("UNCHECKED_CAST")
             PaddingModifiers.card(
                 onClick as () -> Unit, modifier, false, null, colors, null,
-                ComposableLambdaKt.composableLambda(1696580446, SessionTileCardContent(s, data), wh), wh, 100663344
+                ComposableLambdaKt.composableLambda(1696580446, SessionTileCardContent(s, data), composerImpl), composerImpl, 100663344
             )
-            wh.end(false)
+            composerImpl.end(false)
             return
         }
-        wh.skipToGroupEnd()
+        composerImpl.skipToGroupEnd()
     }
 }
 
@@ -80,38 +80,38 @@ internal class SessionTileCardContent(
      * Draws the avatar, then a spacer, then the name line and the subtitle line.
      */
     override fun invoke(column: ColumnScope, composer: Composer, changed: Int) {
-        val wh = composer as ComposerImpl
-        if (wh.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
             val base = EmptyModifier.INSTANCE
             val padded = PaddingModifiers.paddingAll(base, 14.0f)
-            val rowPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.TOP_ARRANGEMENT, Alignments.START, wh, 0)
-            val hash = wh.compoundKeyHash.hashCode()
-            val locals = wh.currentLocalMap()
-            val modifier = ModifierMaterializer.materialize(wh, padded)
+            val rowPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.TOP_ARRANGEMENT, Alignments.START, composerImpl, 0)
+            val hash = composerImpl.compoundKeyHash.hashCode()
+            val locals = composerImpl.currentLocalMap()
+            val modifier = ModifierMaterializer.materialize(composerImpl, padded)
             val factory = NodeCompanion.CONSTRUCTOR
-            wh.startNode()
-            if (wh.inserting) {
-                wh.createNode(factory)
+            composerImpl.startNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
             } else {
-                wh.useNode()
+                composerImpl.useNode()
             }
-            NodeUpdater.set(wh, NodeCompanion.SET_MEASURE_POLICY, rowPolicy)
-            NodeUpdater.set(wh, NodeCompanion.SET_LOCAL_MAP, locals)
-            NodeUpdater.setKeyHash(wh, hash, NodeCompanion.SET_KEY_HASH)
-            NodeUpdater.init(wh, NodeCompanion.INIT)
-            NodeUpdater.set(wh, NodeCompanion.SET_MODIFIER, modifier)
-            SessionAvatar(s, 40, wh, 48)
-            Spacers.spacer(wh, SizeModifiers.height(base, 10.0f))
+            NodeUpdater.set(composerImpl, NodeCompanion.SET_MEASURE_POLICY, rowPolicy)
+            NodeUpdater.set(composerImpl, NodeCompanion.SET_LOCAL_MAP, locals)
+            NodeUpdater.setKeyHash(composerImpl, hash, NodeCompanion.SET_KEY_HASH)
+            NodeUpdater.init(composerImpl, NodeCompanion.INIT)
+            NodeUpdater.set(composerImpl, NodeCompanion.SET_MODIFIER, modifier)
+            SessionAvatar(s, 40, composerImpl, 48)
+            Spacers.spacer(composerImpl, SizeModifiers.height(base, 10.0f))
             val name = s.name
             val typography = TypographyLocals.LOCAL_TYPOGRAPHY
-            Texts.text(name, null, 0L, 0L, null, 0L, 0L, 2, false, 1, 0, (wh.consume(typography) as Typography).titleSmall, wh, 0, 24960, 110590)
+            Texts.text(name, null, 0L, 0L, null, 0L, 0L, 2, false, 1, 0, (composerImpl.consume(typography) as Typography).titleSmall, composerImpl, 0, 24960, 110590)
             // The subtitle comes from both the session and data, not from the session alone.
             val subtitle = userAtHost(s, data)
-            val subtitleStyle = (wh.consume(typography) as Typography).bodySmall
-            Texts.text(subtitle, null, (wh.consume(ColorLocals.LOCAL_COLOR_SCHEME) as ColorScheme).onSurfaceVariant, 0L, null, 0L, 0L, 2, false, 1, 0, subtitleStyle, wh, 0, 24960, 110586)
-            wh.end(true)
+            val subtitleStyle = (composerImpl.consume(typography) as Typography).bodySmall
+            Texts.text(subtitle, null, (composerImpl.consume(ColorLocals.LOCAL_COLOR_SCHEME) as ColorScheme).onSurfaceVariant, 0L, null, 0L, 0L, 2, false, 1, 0, subtitleStyle, composerImpl, 0, 24960, 110586)
+            composerImpl.end(true)
             return
         }
-        wh.skipToGroupEnd()
+        composerImpl.skipToGroupEnd()
     }
 }

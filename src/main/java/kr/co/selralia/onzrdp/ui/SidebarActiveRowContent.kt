@@ -20,31 +20,31 @@ class SidebarActiveRowContent(
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if ((composer as ComposerImpl).changedInt(index)) 32 else 16)
         }
-        val wh = composer as ComposerImpl
-        if (wh.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val s = items[index]
-            wh.startReplaceGroup(-309229345)
+            composerImpl.startReplaceGroup(-309229345)
             // The Boolean or is not short-circuit, so both checks always run, in this order.
-            val switchChanged = wh.changed(actions) or wh.changedInstance(s)
-            var onSwitch = wh.rememberedValue()
+            val switchChanged = composerImpl.changed(actions) or composerImpl.changedInstance(s)
+            var onSwitch = composerImpl.rememberedValue()
             val empty = Composers.EMPTY
             if (switchChanged || onSwitch === empty) {
                 onSwitch = { actions.switchTo(s) }
-                wh.updateRememberedValue(onSwitch)
+                composerImpl.updateRememberedValue(onSwitch)
             }
             // This handler is kept apart from onSwitch, so a change in callbacks alone leaves
             // onSwitch untouched.
-            val disconnectChanged = wh.changed(callbacks) or wh.changedInstance(s)
-            var onDisconnect = wh.rememberedValue()
+            val disconnectChanged = composerImpl.changed(callbacks) or composerImpl.changedInstance(s)
+            var onDisconnect = composerImpl.rememberedValue()
             if (disconnectChanged || onDisconnect === empty) {
                 onDisconnect = { callbacks.onDisconnect(s) }
-                wh.updateRememberedValue(onDisconnect)
+                composerImpl.updateRememberedValue(onDisconnect)
             }
             @Suppress("UNCHECKED_CAST")
-            ActiveRow(s, onSwitch as () -> Unit, onDisconnect as () -> Unit, wh, 0)
-            wh.end(false)
+            ActiveRow(s, onSwitch as () -> Unit, onDisconnect as () -> Unit, composerImpl, 0)
+            composerImpl.end(false)
             return
         }
-        wh.skipToGroupEnd()
+        composerImpl.skipToGroupEnd()
     }
 }

@@ -18,37 +18,37 @@ class SidebarRowContent(
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if ((composer as ComposerImpl).changedInt(index)) 32 else 16)
         }
-        val wh = composer as ComposerImpl
-        if (wh.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val row = items[index]
-            wh.startReplaceGroup(-1804026466)
+            composerImpl.startReplaceGroup(-1804026466)
             if (row is TreeRow.GroupRow) {
-                wh.startReplaceGroup(-889477101)
+                composerImpl.startReplaceGroup(-889477101)
                 SidebarGroupRow(
                     row,
                     (sel as? Sel.InGroup)?.id == row.group.id,
                     actions,
                     callbacks,
-                    wh,
+                    composerImpl,
                     0,
                 )
-                wh.end(false)
+                composerImpl.end(false)
             } else {
                 // A row that is neither GroupRow nor SessionRow draws nothing and throws, skipping the outer
-                // wh.end(false).
+                // composerImpl.end(false).
                 if (row !is TreeRow.SessionRow) {
-                    wh.startReplaceGroup(-889478395)
-                    wh.end(false)
+                    composerImpl.startReplaceGroup(-889478395)
+                    composerImpl.end(false)
                     throw NoWhenBranchMatchedException()
                 }
-                wh.startReplaceGroup(-889473294)
+                composerImpl.startReplaceGroup(-889473294)
                 // The session row takes its depth from the tree row, not from the session.
-                SidebarSessionRow(row.session, row.depth, actions, callbacks, wh, 0)
-                wh.end(false)
+                SidebarSessionRow(row.session, row.depth, actions, callbacks, composerImpl, 0)
+                composerImpl.end(false)
             }
-            wh.end(false)
+            composerImpl.end(false)
             return
         }
-        wh.skipToGroupEnd()
+        composerImpl.skipToGroupEnd()
     }
 }
