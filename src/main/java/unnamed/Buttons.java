@@ -4,7 +4,7 @@ import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonKt;
 
 /**
- * material3 IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content). R8 kept
+ * material3 IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content). The callers pass
  * one of interactionSource and shape, which every caller defaults (mask bits 4 and 5).
  */
 public final class Buttons {

@@ -6,7 +6,7 @@ import androidx.compose.material3.SelectableChipElevation;
 
 /**
  * material3 FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape,
- * colors, elevation, border, interactionSource). R8 dropped border and interactionSource (always
+ * colors, elevation, border, interactionSource). The callers leave out border and interactionSource (always
  * defaulted, mask bits 10 and 11) and the second $changed (always 0).
  */
 public final class Chips {

@@ -12,7 +12,7 @@ import androidx.compose.ui.window.PopupProperties;
 /**
  * material3 DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape,
  * containerColor, tonalElevation, shadowElevation, border, content) and DropdownMenuItem(text, onClick,
- * modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, interactionSource). R8 dropped
+ * modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, interactionSource). The callers leave out
  * the menu's shadowElevation and border, the item's interactionSource (always defaulted) and the
  * menu's second $changed (always 0).
  */

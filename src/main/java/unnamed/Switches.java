@@ -5,7 +5,7 @@ import androidx.compose.material3.SwitchKt;
 
 /**
  * material3 Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors, interactionSource).
- * R8 dropped thumbContent, interactionSource and the $default mask: the callers give null for a
+ * The callers leave out thumbContent, interactionSource and the $default mask, and give null for a
  * defaulted modifier or colors, so the mask is made from the nulls.
  */
 public final class Switches {

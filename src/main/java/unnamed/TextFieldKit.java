@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * updateChangedFlags of the runtime, and material3 OutlinedTextField(value: String, ...) with 23
- * parameters, of which R8 kept 19: value(0), onValueChange(1), modifier(2), enabled(3), readOnly(4),
+ * parameters, of which the callers pass 19: value(0), onValueChange(1), modifier(2), enabled(3), readOnly(4),
  * textStyle(5), label(6), placeholder(7), trailingIcon(9), supportingText(12), isError(13),
  * visualTransformation(14), keyboardOptions(15), keyboardActions(16), singleLine(17), maxLines(18),
  * minLines(19) and two of interactionSource, shape and colors. Those two, leadingIcon, prefix and

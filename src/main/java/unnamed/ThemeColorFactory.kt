@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * material3 lightColorScheme / darkColorScheme with 48 colours (`-_VG5OTI`), called through their
- * default-argument method with the callers' two masks. R8 left 44 of the colours: 0-17 are the
+ * default-argument method with the callers' two masks. The callers pass 44 of the colours: 0-17 are the
  * parameters 0-17, 18-25 stand for eight of 18-29, 26-30 are 30-34 and 31-43 stand for 35-47; every
  * parameter without its own value has its mask bit set, so the library fills in its default.
  */
