@@ -55,7 +55,8 @@ public final class ExternalMonitorPresentation extends Presentation {
         final Window window = this.getWindow();
         final View decorView = window != null ? window.getDecorView() : null;
         if (decorView != null) {
-            decorView.setSystemUiVisibility(4102);
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
 
         // Bars are hidden twice: once through the older system UI flags above and once through the

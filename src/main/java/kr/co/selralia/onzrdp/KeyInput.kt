@@ -55,7 +55,7 @@ class KeyInput(context: Context, private val surface: RemoteSurface)
         if (inst == 0L) return false
 
         // 스캔코드 없는 BACK은 처리하지 않는다.
-        if (event.keyCode == 4 && event.scanCode == 0) return false
+        if (event.keyCode == KeyEvent.KEYCODE_BACK && event.scanCode == 0) return false
 
         // 매핑된 키: modifier 없이 눌렸을 때만 액션 실행, 뗄 때는 가로챈 키의 KEY_UP만 소비.
         if (event.action == KeyEvent.ACTION_DOWN) {
@@ -78,8 +78,8 @@ class KeyInput(context: Context, private val surface: RemoteSurface)
 
         // 한/영 키는 오른쪽 Alt, 한자 키는 오른쪽 Ctrl로 보낸다.
         val langKey = when {
-            event.keyCode == 204 || event.keyCode == 218 || event.scanCode == 122 -> EVDEV_RIGHTALT
-            event.keyCode == 212 || event.scanCode == 123 -> EVDEV_RIGHTCTRL
+            event.keyCode == KeyEvent.KEYCODE_LANGUAGE_SWITCH || event.keyCode == KeyEvent.KEYCODE_KANA || event.scanCode == 122 -> EVDEV_RIGHTALT
+            event.keyCode == KeyEvent.KEYCODE_EISU || event.scanCode == 123 -> EVDEV_RIGHTCTRL
             else -> 0
         }
         if (langKey != 0) {

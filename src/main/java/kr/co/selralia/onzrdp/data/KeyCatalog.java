@@ -159,44 +159,47 @@ public final class KeyCatalog {
     }
 
     public final boolean isModifierKey(int code) {
-        // A new set is built on every call. The code is checked against these numbers as given,
+        // A new set is built on every call. The code is checked against these Android key codes,
         // not against the scan-code constants above.
-        return SetBuilders.setOf(new Integer[]{113, 114, 57, 58, 59, 60, 117, 118, 119, 63}).contains(code);
+        return SetBuilders.setOf(new Integer[]{KeyEvent.KEYCODE_CTRL_LEFT, KeyEvent.KEYCODE_CTRL_RIGHT,
+                KeyEvent.KEYCODE_ALT_LEFT, KeyEvent.KEYCODE_ALT_RIGHT, KeyEvent.KEYCODE_SHIFT_LEFT,
+                KeyEvent.KEYCODE_SHIFT_RIGHT, KeyEvent.KEYCODE_META_LEFT, KeyEvent.KEYCODE_META_RIGHT,
+                KeyEvent.KEYCODE_FUNCTION, KeyEvent.KEYCODE_SYM}).contains(code);
     }
 
     public final String androidKeyName(int code) {
-        // Fixed names here take precedence over keyCodeToString. Both 218 and 204 give "한/영".
+        // Fixed names here take precedence over keyCodeToString. Both KANA and LANGUAGE_SWITCH give "한/영".
         switch (code) {
-            case 82:
+            case KeyEvent.KEYCODE_MENU:
                 return "메뉴 키";
-            case 92:
+            case KeyEvent.KEYCODE_PAGE_UP:
                 return "Page Up";
-            case 93:
+            case KeyEvent.KEYCODE_PAGE_DOWN:
                 return "Page Down";
-            case 116:
+            case KeyEvent.KEYCODE_SCROLL_LOCK:
                 return "Scroll Lock";
-            case 115:
+            case KeyEvent.KEYCODE_CAPS_LOCK:
                 return "Caps Lock";
-            case 68:
+            case KeyEvent.KEYCODE_GRAVE:
                 return "` (백틱)";
-            case 212:
+            case KeyEvent.KEYCODE_EISU:
                 return "한자";
-            case 143:
+            case KeyEvent.KEYCODE_NUM_LOCK:
                 return "Num Lock";
-            case 120:
+            case KeyEvent.KEYCODE_SYSRQ:
                 return "Print Screen";
-            case 121:
+            case KeyEvent.KEYCODE_BREAK:
                 return "Pause/Break";
-            case 122:
+            case KeyEvent.KEYCODE_MOVE_HOME:
                 return "Home";
-            case 123:
+            case KeyEvent.KEYCODE_MOVE_END:
                 return "End";
-            case 124:
+            case KeyEvent.KEYCODE_INSERT:
                 return "Insert";
-            case 218:
-            case 204:
+            case KeyEvent.KEYCODE_KANA:
+            case KeyEvent.KEYCODE_LANGUAGE_SWITCH:
                 return "한/영";
-            case 111:
+            case KeyEvent.KEYCODE_ESCAPE:
                 return "Esc";
         }
         String name = KeyEvent.keyCodeToString(code);
