@@ -144,26 +144,26 @@ class KeyInput(context: Context, private val surface: RemoteSurface)
         when (action) {
             KeyAction.ALT_TAB -> altTab()
             KeyAction.ALT_TAB_REVERSE -> altTab(true)
-            KeyAction.WIN -> combo(125)
+            KeyAction.WIN -> combo(EVDEV_LMETA)
 
-            KeyAction.TASK_VIEW -> combo(125, 15)
-            KeyAction.SHOW_DESKTOP -> combo(125, 32)
-            KeyAction.CLOSE_WINDOW -> combo(56, 62)  // Alt+F4
-            KeyAction.TASK_MANAGER -> combo(29, 42, 1)
-            KeyAction.CTRL_ALT_DEL -> combo(29, 56, 111)
-            KeyAction.KOR_ENG -> combo(100)
+            KeyAction.TASK_VIEW -> combo(EVDEV_LMETA, EVDEV_TAB)
+            KeyAction.SHOW_DESKTOP -> combo(EVDEV_LMETA, 32)
+            KeyAction.CLOSE_WINDOW -> combo(EVDEV_LALT, 62)  // Alt+F4
+            KeyAction.TASK_MANAGER -> combo(EVDEV_LCTRL, EVDEV_LSHIFT, 1)
+            KeyAction.CTRL_ALT_DEL -> combo(EVDEV_LCTRL, EVDEV_LALT, EVDEV_DELETE)
+            KeyAction.KOR_ENG -> combo(EVDEV_RIGHTALT)
             KeyAction.ESC -> combo(1)
-            KeyAction.EXPLORER -> combo(125, 18)   // Win+E
-            KeyAction.RUN -> combo(125, 19)        // Win+R
-            KeyAction.SCREENSHOT -> combo(125, 42, 31) // Win+Shift+S
-            KeyAction.CLIPBOARD_HISTORY -> combo(125, 47) // Win+V
-            KeyAction.SNAP_LEFT -> combo(125, 105)
-            KeyAction.SNAP_RIGHT -> combo(125, 106)
-            KeyAction.MAXIMIZE -> combo(125, 103)
+            KeyAction.EXPLORER -> combo(EVDEV_LMETA, 18)   // Win+E
+            KeyAction.RUN -> combo(EVDEV_LMETA, 19)        // Win+R
+            KeyAction.SCREENSHOT -> combo(EVDEV_LMETA, EVDEV_LSHIFT, 31) // Win+Shift+S
+            KeyAction.CLIPBOARD_HISTORY -> combo(EVDEV_LMETA, 47) // Win+V
+            KeyAction.SNAP_LEFT -> combo(EVDEV_LMETA, 105)
+            KeyAction.SNAP_RIGHT -> combo(EVDEV_LMETA, 106)
+            KeyAction.MAXIMIZE -> combo(EVDEV_LMETA, 103)
 
-            KeyAction.COPY -> combo(29, 46)      // Ctrl+C
-            KeyAction.PASTE -> combo(29, 47)     // Ctrl+V
-            KeyAction.UNDO -> combo(29, 44)      // Ctrl+Z
+            KeyAction.COPY -> combo(EVDEV_LCTRL, 46)      // Ctrl+C
+            KeyAction.PASTE -> combo(EVDEV_LCTRL, 47)     // Ctrl+V
+            KeyAction.UNDO -> combo(EVDEV_LCTRL, 44)      // Ctrl+Z
             KeyAction.CUSTOM -> Unit // 커스텀은 실행 경로(runAction(mapping))에서 처리
         }
     }
@@ -191,9 +191,9 @@ class KeyInput(context: Context, private val surface: RemoteSurface)
         // Each call cancels the pending release, so the 1200 ms timeout counts from the last Tab
         // and repeated calls step through the switcher with Alt still down.
         altTabUi.removeCallbacks(altTabRelease)
-        if (!altHeldForSwitch) { key(56, true); altHeldForSwitch = true }   // Alt
-        if (reverse) { key(42, true); key(15, true); key(15, false); key(42, false) }
-        else { key(15, true); key(15, false) }
+        if (!altHeldForSwitch) { key(EVDEV_LALT, true); altHeldForSwitch = true }   // Alt
+        if (reverse) { key(EVDEV_LSHIFT, true); key(EVDEV_TAB, true); key(EVDEV_TAB, false); key(EVDEV_LSHIFT, false) }
+        else { key(EVDEV_TAB, true); key(EVDEV_TAB, false) }
         // If no further call or commit arrives within 1200 ms, Alt is released on the main looper.
         altTabUi.postDelayed(altTabRelease, 1200)   // 입력이 없으면 자동 확정
     }
@@ -207,7 +207,7 @@ class KeyInput(context: Context, private val surface: RemoteSurface)
     private val altTabRelease = Runnable {
         // The flag makes release idempotent: a commit after the timeout has fired sends no second
         // Alt up.
-        if (altHeldForSwitch) { key(56, false); altHeldForSwitch = false }   // Alt up → 선택 창 활성
+        if (altHeldForSwitch) { key(EVDEV_LALT, false); altHeldForSwitch = false }   // Alt up → 선택 창 활성
     }
 
     /**
@@ -227,9 +227,9 @@ class KeyInput(context: Context, private val surface: RemoteSurface)
                 // Lookup uses the lowercase char while Shift comes from the original, so 'A' sends
                 // 30 with 42 around it.
                 val shift = ch.isUpperCase()   // 대문자는 Shift를 함께 누른다.
-                if (shift) key(42, true)
+                if (shift) key(EVDEV_LSHIFT, true)
                 key(code, true); key(code, false)
-                if (shift) key(42, false)
+                if (shift) key(EVDEV_LSHIFT, false)
             } else if (ch == '\n') {
                 key(28, true); key(28, false)  // 엔터는 scancode 28
             } else {

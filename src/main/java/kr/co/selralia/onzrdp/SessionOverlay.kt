@@ -120,11 +120,11 @@ class SessionOverlay(
         keyButton("⌨") { actions.toggleSoftKeyboard() }
         separator()
         keyButton("Esc") { keys.tap(1) }
-        keyButton("Tab") { keys.tap(15) }
+        keyButton("Tab") { keys.tap(KeyInput.EVDEV_TAB) }
         // 앱 전환(Alt+Tab)
         keyButton("Alt+Tab", wide = true) { keys.altTab() }.apply { setOnLongClickListener { keys.altTab(true); true } }
         // 수식 키(Ctrl/Alt/Shift/Win) 토글
-        for ((label, code) in listOf("Ctrl" to 29, "Alt" to 56, "Shift" to 42, "⊞ Win" to 125)) {
+        for ((label, code) in listOf("Ctrl" to KeyInput.EVDEV_LCTRL, "Alt" to KeyInput.EVDEV_LALT, "Shift" to KeyInput.EVDEV_LSHIFT, "⊞ Win" to KeyInput.EVDEV_LMETA)) {
             // Keyed by the same code passed to toggleModifier, which refreshModifiers looks up in
             // heldModifiers.
             modifierButtons[code] = keyButton(label, wide = true) { keys.toggleModifier(code) }
@@ -139,7 +139,7 @@ class SessionOverlay(
         keyButton("End") { keys.tap(107) }
         keyButton("PgUp") { keys.tap(104) }
         keyButton("PgDn") { keys.tap(109) }
-        keyButton("Del") { keys.tap(111) }
+        keyButton("Del") { keys.tap(KeyInput.EVDEV_DELETE) }
         keyButton("Ins") { keys.tap(110) }
         separator()
         // 기능키
@@ -148,7 +148,7 @@ class SessionOverlay(
         for (i in 87..88) keyButton("F${i - 76}") { keys.tap(i) }
         separator()
         keyButton("PrtSc", wide = true) { keys.tap(99) }
-        keyButton("Ctrl+Alt+Del", wide = true) { keys.combo(29, 56, 111) }
+        keyButton("Ctrl+Alt+Del", wide = true) { keys.combo(KeyInput.EVDEV_LCTRL, KeyInput.EVDEV_LALT, KeyInput.EVDEV_DELETE) }
         keyButton("한/영", wide = true) { keys.tap(100) }
     }
 
@@ -234,10 +234,10 @@ class SessionOverlay(
                     // Redraws the session views so the new touch mode takes effect.
                     state.invalidateViews()
                 }
-                MENU_WIN -> keys.tap(125)
-                MENU_TASKMGR -> keys.combo(29, 42, 1) // Ctrl+Shift+Esc
+                MENU_WIN -> keys.tap(KeyInput.EVDEV_LMETA)
+                MENU_TASKMGR -> keys.combo(KeyInput.EVDEV_LCTRL, KeyInput.EVDEV_LSHIFT, 1) // Ctrl+Shift+Esc
                 MENU_ALT_TAB -> keys.altTab()
-                MENU_CAD -> keys.combo(29, 56, 111) // Ctrl+Alt+Del
+                MENU_CAD -> keys.combo(KeyInput.EVDEV_LCTRL, KeyInput.EVDEV_LALT, KeyInput.EVDEV_DELETE) // Ctrl+Alt+Del
                 MENU_FULLSCREEN -> actions.retryFullscreen()
                 MENU_DISCONNECT -> actions.disconnect()
                 else -> others.getOrNull(item.itemId - MENU_SWITCH_BASE)?.let { actions.switchTo(it) }

@@ -87,10 +87,10 @@ public final class AppThemeKt {
         int dirty = (changed & 6) == 0 ? changed | (impl.hasChanged(content) ? 4 : 2) : changed;
         // The body is skipped only when the low two flag bits are exactly 2.
         if (impl.shouldRun(dirty & 1, (dirty & 3) != 2)) {
-            // night-mode bits of uiMode; 32 means dark
-            int mode = ((Configuration) impl.readLocal(AndroidLocals.localConfiguration)).uiMode & 0x30;
-            // Only 32 selects Dark. The other results of the mask, 0 and 16, fall to Light.
-            ThemeColors colors = (mode == 32) ? Dark : Light;
+            // night-mode bits of uiMode
+            int mode = ((Configuration) impl.readLocal(AndroidLocals.localConfiguration)).uiMode & Configuration.UI_MODE_NIGHT_MASK;
+            // Only UI_MODE_NIGHT_YES selects Dark. NIGHT_UNDEFINED and NIGHT_NO fall to Light.
+            ThemeColors colors = (mode == Configuration.UI_MODE_NIGHT_YES) ? Dark : Light;
             // Moves content's flag bits 1 to 3 up to bits 10 to 12, its slot as the fourth
             // argument. For example, dirty 4 becomes 2048.
             ThemeProvider.provide(colors, new ShapeSet(CornerShapes.rounded(10.0f), CornerShapes.rounded(16.0f), CornerShapes.rounded(24.0f), 17), null, content, impl, (dirty << 9) & 7168, 4);
