@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ColumnInfo;
-import unnamed.DbUtil;
+import unnamed.SQLite;
 import unnamed.Migration;
 import unnamed.InvalidationTracker;
 import unnamed.OpenDelegate;
@@ -30,16 +30,16 @@ public final class HistoryDatabase_Impl extends HistoryDatabase {
     final OpenDelegate _openDelegate = new OpenDelegate("d4c907792fd5ffa7e999ded418cd6be5", 3, "99f6dd643b7495b3f8e87a8ff90d86b0") {
       @Override
       public void createAllTables(SqliteDb _db) {
-        DbUtil.execute("CREATE TABLE IF NOT EXISTS `quick_connect_history` (`item` TEXT NOT NULL DEFAULT '', `timestamp` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`item`))", _db);
-        DbUtil.execute("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", _db);
+        SQLite.execute("CREATE TABLE IF NOT EXISTS `quick_connect_history` (`item` TEXT NOT NULL DEFAULT '', `timestamp` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`item`))", _db);
+        SQLite.execute("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", _db);
         // Row id 42 holds the identity hash, and INSERT OR REPLACE keeps it a single row across
         // repeated creates.
-        DbUtil.execute("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd4c907792fd5ffa7e999ded418cd6be5')", _db);
+        SQLite.execute("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd4c907792fd5ffa7e999ded418cd6be5')", _db);
       }
 
       @Override
       public void dropAllTables(SqliteDb _db) {
-        DbUtil.execute("DROP TABLE IF EXISTS `quick_connect_history`", _db);
+        SQLite.execute("DROP TABLE IF EXISTS `quick_connect_history`", _db);
       }
 
       @Override

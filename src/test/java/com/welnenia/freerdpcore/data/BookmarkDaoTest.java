@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import unnamed.DbUtil;
+import unnamed.SQLite;
 import unnamed.InvalidationTracker;
 import unnamed.OpenDelegate;
 import unnamed.RoomDatabase;
@@ -38,7 +38,7 @@ public class BookmarkDaoTest {
         public OpenDelegate createOpenDelegate() {
             return new OpenDelegate("bookmarks", 1, "") {
                 @Override public void createAllTables(SqliteDb db) {
-                    DbUtil.execute("CREATE TABLE bookmarks (id INTEGER PRIMARY KEY AUTOINCREMENT, label, hostname, username,"
+                    SQLite.execute("CREATE TABLE bookmarks (id INTEGER PRIMARY KEY AUTOINCREMENT, label, hostname, username,"
                             + " password, domain, port, colors, resolution, width, height, scale_mode, scale_desktop, scale_device,"
                             + " perf_remotefx, perf_gfx, perf_gfx_h264, perf_wallpaper, perf_theming, perf_full_window_drag,"
                             + " perf_menu_animations, perf_font_smoothing, perf_desktop_composition, enable_gateway_settings,"

@@ -72,8 +72,8 @@ public final class KeyCatalog {
             keys.add(new ValuePair(0x02 + i, String.valueOf(k)));
         }
         // F1..F10
-        for (IntRangeIterator itD = (IntRangeIterator) new IntStepRange(1, 10, 1).iterator(); itD.hasMore; ) {
-            int i = itD.nextInt();
+        for (IntRangeIterator numbers = new IntStepRange(1, 10, 1).iterator(); numbers.hasMore; ) {
+            int i = numbers.nextInt();
             // F1 is 58 + 1 = 59 and F10 is 68. F11 and F12 break this run, so they are added one
             // by one below.
             keys.add(new ValuePair(58 + i, StringConcat.withNumber(i, "F")));

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** androidx.sqlite.SQLite.execSQL, statement first. */
-public final class DbUtil {
-    private DbUtil() {
+/** androidx.sqlite.SQLite: execSQL, statement first. */
+public final class SQLite {
+    private SQLite() {
     }
 
     public static void execute(String sql, SqliteDb db) {
