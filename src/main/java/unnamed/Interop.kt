@@ -74,7 +74,7 @@ internal fun wrapColumnScope(scope: RealColumnScope): ColumnScopeImpl = ColumnSc
 
 internal fun wrapRowScope(scope: RealRowScope): RowScopeImpl = RowScopeImpl(scope)
 
-/** A project (composer, int) body (Function2, TwoArgFunction, RecomposableLambda ...) as a real composable lambda. */
+/** A project (composer, int) body (Function2, ch0, RecomposableLambda ...) as a real composable lambda. */
 @Suppress("UNCHECKED_CAST")
 internal fun content2(f: Any?): @Composable () -> kotlin.Unit {
     val body: (RealComposer, Int) -> Any? = when (f) {

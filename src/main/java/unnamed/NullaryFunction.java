@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlin.jvm.functions.Function0: a () -> Unit callback or field of ActiveSession. */
+/** kotlin.jvm.functions.Function0: a () -> Unit field of ActiveSession. */
 public interface NullaryFunction extends Function0 {
 }

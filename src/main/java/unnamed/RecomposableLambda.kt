@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda as RealComposableLambd
  * [block] with the adapter composer and scope; called with the adapter composer, it passes the real one.
  */
 open class RecomposableLambda internal constructor(@JvmField val real: RealComposableLambda) : ComposableLambda,
-    TwoArgFunction, ThreeArgFunction {
+    TwoArgFunction, ThreeArgFunction, ch0, dh0 {
     constructor(key: Int, tracked: Boolean, block: Any?) : this(composableLambdaInstance(key, tracked, body(block)))
 
     override fun equals(other: Any?): Boolean = other is RecomposableLambda && other.real == real

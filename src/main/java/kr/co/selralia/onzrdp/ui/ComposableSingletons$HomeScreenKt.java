@@ -6,9 +6,9 @@ import unnamed.VectorDefaults;
 import unnamed.LayoutDefaults;
 import unnamed.EditIcons;
 import unnamed.FontWeights;
-import unnamed.TwoArgFunction;
+import unnamed.ch0;
 import unnamed.SearchIcon;
-import unnamed.ThreeArgFunction;
+import unnamed.dh0;
 import unnamed.ColorScheme;
 import unnamed.NodeUpdates;
 import unnamed.BrandIcons;
@@ -76,134 +76,134 @@ public final class ComposableSingletons$HomeScreenKt {
 
     /**
      * The field name repeats the first number, with a minus written as an underscore: -888160517
-     * becomes lambda$_888160517. Fields holding a ComposableBodyLambdas are typed TwoArgFunction and fields holding a HomeScopeLambdas are
-     * typed ThreeArgFunction. No two ComposableBodyLambdas fields here share a byte (5 to 22 each once), and no two HomeScopeLambdas fields do
+     * becomes lambda$_888160517. Fields holding a ComposableBodyLambdas are typed ch0 and fields holding a HomeScopeLambdas are
+     * typed dh0. No two ComposableBodyLambdas fields here share a byte (5 to 22 each once), and no two HomeScopeLambdas fields do
      * either (4 to 27 each once).
      */
-    private static TwoArgFunction lambda$37139184 = new RecomposableLambda(37139184, false,
+    private static ch0 lambda$37139184 = new RecomposableLambda(37139184, false,
             new ComposableBodyLambdas((byte) 5));
 
-    private static TwoArgFunction lambda$1544515113 = new RecomposableLambda(1544515113, false,
+    private static ch0 lambda$1544515113 = new RecomposableLambda(1544515113, false,
             new ComposableBodyLambdas((byte) 7));
 
-    private static TwoArgFunction lambda$1858336370 = new RecomposableLambda(1858336370, false,
+    private static ch0 lambda$1858336370 = new RecomposableLambda(1858336370, false,
             new ComposableBodyLambdas((byte) 9));
 
-    private static TwoArgFunction lambda$_888160517 = new RecomposableLambda(-888160517, false,
+    private static ch0 lambda$_888160517 = new RecomposableLambda(-888160517, false,
             new ComposableBodyLambdas((byte) 14));
 
-    private static TwoArgFunction lambda$1980574706 = new RecomposableLambda(1980574706, false,
+    private static ch0 lambda$1980574706 = new RecomposableLambda(1980574706, false,
             new ComposableBodyLambdas((byte) 16));
 
-    private static TwoArgFunction lambda$264976115 = new RecomposableLambda(264976115, false,
+    private static ch0 lambda$264976115 = new RecomposableLambda(264976115, false,
             new ComposableBodyLambdas((byte) 17));
 
-    private static TwoArgFunction lambda$1086130463 = new RecomposableLambda(1086130463, false,
+    private static ch0 lambda$1086130463 = new RecomposableLambda(1086130463, false,
             new ComposableBodyLambdas((byte) 18));
 
-    private static TwoArgFunction lambda$1632523104 = new RecomposableLambda(1632523104, false,
+    private static ch0 lambda$1632523104 = new RecomposableLambda(1632523104, false,
             new ComposableBodyLambdas((byte) 19));
 
-    private static ThreeArgFunction lambda$1421150694 = new RecomposableLambda(1421150694, false,
+    private static dh0 lambda$1421150694 = new RecomposableLambda(1421150694, false,
             new HomeScopeLambdas((byte) 22));
 
-    private static ThreeArgFunction lambda$_303457628 = new RecomposableLambda(-303457628, false,
+    private static dh0 lambda$_303457628 = new RecomposableLambda(-303457628, false,
             new HomeScopeLambdas((byte) 23));
 
-    private static ThreeArgFunction lambda$_1196624116 = new RecomposableLambda(-1196624116, false,
+    private static dh0 lambda$_1196624116 = new RecomposableLambda(-1196624116, false,
             new HomeScopeLambdas((byte) 11));
 
-    private static ThreeArgFunction lambda$1373734858 = new RecomposableLambda(1373734858, false,
+    private static dh0 lambda$1373734858 = new RecomposableLambda(1373734858, false,
             new HomeScopeLambdas((byte) 18));
 
-    private static TwoArgFunction lambda$2145006885 = new RecomposableLambda(2145006885, false,
+    private static ch0 lambda$2145006885 = new RecomposableLambda(2145006885, false,
             new ComposableBodyLambdas((byte) 20));
 
-    private static ThreeArgFunction lambda$47184050 = new RecomposableLambda(47184050, false,
+    private static dh0 lambda$47184050 = new RecomposableLambda(47184050, false,
             new HomeScopeLambdas((byte) 24));
 
-    private static ThreeArgFunction lambda$725675040 = new RecomposableLambda(725675040, false,
+    private static dh0 lambda$725675040 = new RecomposableLambda(725675040, false,
             new HomeScopeLambdas((byte) 25));
 
-    private static TwoArgFunction lambda$_1828754248 = new RecomposableLambda(-1828754248, false,
+    private static ch0 lambda$_1828754248 = new RecomposableLambda(-1828754248, false,
             new ComposableBodyLambdas((byte) 21));
 
-    private static TwoArgFunction lambda$870941345 = new RecomposableLambda(870941345, false,
+    private static ch0 lambda$870941345 = new RecomposableLambda(870941345, false,
             new ComposableBodyLambdas((byte) 22));
 
-    private static ThreeArgFunction lambda$_1870250464 = new RecomposableLambda(-1870250464, false,
+    private static dh0 lambda$_1870250464 = new RecomposableLambda(-1870250464, false,
             new HomeScopeLambdas((byte) 26));
 
-    private static ThreeArgFunction lambda$_973361895 = new RecomposableLambda(-973361895, false,
+    private static dh0 lambda$_973361895 = new RecomposableLambda(-973361895, false,
             new HomeScopeLambdas((byte) 27));
 
-    private static TwoArgFunction lambda$1599859828 = new RecomposableLambda(1599859828, false,
+    private static ch0 lambda$1599859828 = new RecomposableLambda(1599859828, false,
             new ComposableBodyLambdas((byte) 6));
 
-    private static TwoArgFunction lambda$334420026 = new RecomposableLambda(334420026, false,
+    private static ch0 lambda$334420026 = new RecomposableLambda(334420026, false,
             new ComposableBodyLambdas((byte) 8));
 
-    private static ThreeArgFunction lambda$1306610871 = new RecomposableLambda(1306610871, false,
+    private static dh0 lambda$1306610871 = new RecomposableLambda(1306610871, false,
             new HomeScopeLambdas((byte) 4));
 
-    private static ThreeArgFunction lambda$_287568236 = new RecomposableLambda(-287568236, false,
+    private static dh0 lambda$_287568236 = new RecomposableLambda(-287568236, false,
             new HomeScopeLambdas((byte) 5));
 
-    private static ThreeArgFunction lambda$1454369419 = new RecomposableLambda(1454369419, false,
+    private static dh0 lambda$1454369419 = new RecomposableLambda(1454369419, false,
             new HomeScopeLambdas((byte) 6));
 
-    private static ThreeArgFunction lambda$_631473396 = new RecomposableLambda(-631473396, false,
+    private static dh0 lambda$_631473396 = new RecomposableLambda(-631473396, false,
             new HomeScopeLambdas((byte) 7));
 
-    private static ThreeArgFunction lambda$1401958225 = new RecomposableLambda(1401958225, false,
+    private static dh0 lambda$1401958225 = new RecomposableLambda(1401958225, false,
             new HomeScopeLambdas((byte) 8));
 
-    private static ThreeArgFunction lambda$607404081 = new RecomposableLambda(607404081, false,
+    private static dh0 lambda$607404081 = new RecomposableLambda(607404081, false,
             new HomeScopeLambdas((byte) 9));
 
-    private static ThreeArgFunction lambda$1843057512 = new RecomposableLambda(1843057512, false,
+    private static dh0 lambda$1843057512 = new RecomposableLambda(1843057512, false,
             new HomeScopeLambdas((byte) 10));
 
-    private static ThreeArgFunction lambda$413834104 = new RecomposableLambda(413834104, false,
+    private static dh0 lambda$413834104 = new RecomposableLambda(413834104, false,
             new HomeScopeLambdas((byte) 12));
 
-    private static ThreeArgFunction lambda$_759747985 = new RecomposableLambda(-759747985, false,
+    private static dh0 lambda$_759747985 = new RecomposableLambda(-759747985, false,
             new HomeScopeLambdas((byte) 13));
 
-    private static ThreeArgFunction lambda$_913521040 = new RecomposableLambda(-913521040, false,
+    private static dh0 lambda$_913521040 = new RecomposableLambda(-913521040, false,
             new HomeScopeLambdas((byte) 14));
 
-    private static ThreeArgFunction lambda$_2060186307 = new RecomposableLambda(-2060186307, false,
+    private static dh0 lambda$_2060186307 = new RecomposableLambda(-2060186307, false,
             new HomeScopeLambdas((byte) 15));
 
-    private static ThreeArgFunction lambda$_137491912 = new RecomposableLambda(-137491912, false,
+    private static dh0 lambda$_137491912 = new RecomposableLambda(-137491912, false,
             new HomeScopeLambdas((byte) 16));
 
-    private static TwoArgFunction lambda$_1075445226 = new RecomposableLambda(-1075445226, false,
+    private static ch0 lambda$_1075445226 = new RecomposableLambda(-1075445226, false,
             new ComposableBodyLambdas((byte) 10));
 
-    private static TwoArgFunction lambda$1693066135 = new RecomposableLambda(1693066135, false,
+    private static ch0 lambda$1693066135 = new RecomposableLambda(1693066135, false,
             new ComposableBodyLambdas((byte) 11));
 
-    private static TwoArgFunction lambda$978240341 = new RecomposableLambda(978240341, false,
+    private static ch0 lambda$978240341 = new RecomposableLambda(978240341, false,
             new ComposableBodyLambdas((byte) 12));
 
-    private static ThreeArgFunction lambda$_1080978612 = new RecomposableLambda(-1080978612, false,
+    private static dh0 lambda$_1080978612 = new RecomposableLambda(-1080978612, false,
             new HomeScopeLambdas((byte) 17));
 
-    private static TwoArgFunction lambda$1585236663 = new RecomposableLambda(1585236663, false,
+    private static ch0 lambda$1585236663 = new RecomposableLambda(1585236663, false,
             new ComposableBodyLambdas((byte) 13));
 
-    private static ThreeArgFunction lambda$_1624609028 = new RecomposableLambda(-1624609028, false,
+    private static dh0 lambda$_1624609028 = new RecomposableLambda(-1624609028, false,
             new HomeScopeLambdas((byte) 19));
 
-    private static ThreeArgFunction lambda$619949370 = new RecomposableLambda(619949370, false,
+    private static dh0 lambda$619949370 = new RecomposableLambda(619949370, false,
             new HomeScopeLambdas((byte) 20));
 
-    private static TwoArgFunction lambda$1708638099 = new RecomposableLambda(1708638099, false,
+    private static ch0 lambda$1708638099 = new RecomposableLambda(1708638099, false,
             new ComposableBodyLambdas((byte) 15));
 
-    private static ThreeArgFunction lambda$523513908 = new RecomposableLambda(523513908, false,
+    private static dh0 lambda$523513908 = new RecomposableLambda(523513908, false,
             new HomeScopeLambdas((byte) 21));
 
     private static final EmptyResult menuLabelContent(Composer composerArg, int i) {
@@ -1088,171 +1088,171 @@ public final class ComposableSingletons$HomeScreenKt {
      * Each getter returns its static field unchanged, so repeated calls give the same object.
      * Callers must use the name exactly as written, including the $app suffix.
      */
-    public final TwoArgFunction getLambda$37139184$app() {
+    public final ch0 getLambda$37139184$app() {
         return lambda$37139184;
     }
 
-    public final TwoArgFunction getLambda$1544515113$app() {
+    public final ch0 getLambda$1544515113$app() {
         return lambda$1544515113;
     }
 
-    public final TwoArgFunction getLambda$1858336370$app() {
+    public final ch0 getLambda$1858336370$app() {
         return lambda$1858336370;
     }
 
-    public final TwoArgFunction getLambda$_888160517$app() {
+    public final ch0 getLambda$_888160517$app() {
         return lambda$_888160517;
     }
 
-    public final TwoArgFunction getLambda$1980574706$app() {
+    public final ch0 getLambda$1980574706$app() {
         return lambda$1980574706;
     }
 
-    public final TwoArgFunction getLambda$264976115$app() {
+    public final ch0 getLambda$264976115$app() {
         return lambda$264976115;
     }
 
-    public final TwoArgFunction getLambda$1086130463$app() {
+    public final ch0 getLambda$1086130463$app() {
         return lambda$1086130463;
     }
 
-    public final TwoArgFunction getLambda$1632523104$app() {
+    public final ch0 getLambda$1632523104$app() {
         return lambda$1632523104;
     }
 
-    public final ThreeArgFunction getLambda$1421150694$app() {
+    public final dh0 getLambda$1421150694$app() {
         return lambda$1421150694;
     }
 
-    public final ThreeArgFunction getLambda$_303457628$app() {
+    public final dh0 getLambda$_303457628$app() {
         return lambda$_303457628;
     }
 
-    public final ThreeArgFunction getLambda$_1196624116$app() {
+    public final dh0 getLambda$_1196624116$app() {
         return lambda$_1196624116;
     }
 
-    public final ThreeArgFunction getLambda$1373734858$app() {
+    public final dh0 getLambda$1373734858$app() {
         return lambda$1373734858;
     }
 
-    public final TwoArgFunction getLambda$2145006885$app() {
+    public final ch0 getLambda$2145006885$app() {
         return lambda$2145006885;
     }
 
-    public final ThreeArgFunction getLambda$47184050$app() {
+    public final dh0 getLambda$47184050$app() {
         return lambda$47184050;
     }
 
-    public final ThreeArgFunction getLambda$725675040$app() {
+    public final dh0 getLambda$725675040$app() {
         return lambda$725675040;
     }
 
-    public final TwoArgFunction getLambda$_1828754248$app() {
+    public final ch0 getLambda$_1828754248$app() {
         return lambda$_1828754248;
     }
 
-    public final TwoArgFunction getLambda$870941345$app() {
+    public final ch0 getLambda$870941345$app() {
         return lambda$870941345;
     }
 
-    public final ThreeArgFunction getLambda$_1870250464$app() {
+    public final dh0 getLambda$_1870250464$app() {
         return lambda$_1870250464;
     }
 
-    public final ThreeArgFunction getLambda$_973361895$app() {
+    public final dh0 getLambda$_973361895$app() {
         return lambda$_973361895;
     }
 
-    public final TwoArgFunction getLambda$1599859828$app() {
+    public final ch0 getLambda$1599859828$app() {
         return lambda$1599859828;
     }
 
-    public final TwoArgFunction getLambda$334420026$app() {
+    public final ch0 getLambda$334420026$app() {
         return lambda$334420026;
     }
 
-    public final ThreeArgFunction getLambda$1306610871$app() {
+    public final dh0 getLambda$1306610871$app() {
         return lambda$1306610871;
     }
 
-    public final ThreeArgFunction getLambda$_287568236$app() {
+    public final dh0 getLambda$_287568236$app() {
         return lambda$_287568236;
     }
 
-    public final ThreeArgFunction getLambda$1454369419$app() {
+    public final dh0 getLambda$1454369419$app() {
         return lambda$1454369419;
     }
 
-    public final ThreeArgFunction getLambda$_631473396$app() {
+    public final dh0 getLambda$_631473396$app() {
         return lambda$_631473396;
     }
 
-    public final ThreeArgFunction getLambda$1401958225$app() {
+    public final dh0 getLambda$1401958225$app() {
         return lambda$1401958225;
     }
 
-    public final ThreeArgFunction getLambda$607404081$app() {
+    public final dh0 getLambda$607404081$app() {
         return lambda$607404081;
     }
 
-    public final ThreeArgFunction getLambda$1843057512$app() {
+    public final dh0 getLambda$1843057512$app() {
         return lambda$1843057512;
     }
 
-    public final ThreeArgFunction getLambda$413834104$app() {
+    public final dh0 getLambda$413834104$app() {
         return lambda$413834104;
     }
 
-    public final ThreeArgFunction getLambda$_759747985$app() {
+    public final dh0 getLambda$_759747985$app() {
         return lambda$_759747985;
     }
 
-    public final ThreeArgFunction getLambda$_913521040$app() {
+    public final dh0 getLambda$_913521040$app() {
         return lambda$_913521040;
     }
 
-    public final ThreeArgFunction getLambda$_2060186307$app() {
+    public final dh0 getLambda$_2060186307$app() {
         return lambda$_2060186307;
     }
 
-    public final ThreeArgFunction getLambda$_137491912$app() {
+    public final dh0 getLambda$_137491912$app() {
         return lambda$_137491912;
     }
 
-    public final TwoArgFunction getLambda$_1075445226$app() {
+    public final ch0 getLambda$_1075445226$app() {
         return lambda$_1075445226;
     }
 
-    public final TwoArgFunction getLambda$1693066135$app() {
+    public final ch0 getLambda$1693066135$app() {
         return lambda$1693066135;
     }
 
-    public final TwoArgFunction getLambda$978240341$app() {
+    public final ch0 getLambda$978240341$app() {
         return lambda$978240341;
     }
 
-    public final ThreeArgFunction getLambda$_1080978612$app() {
+    public final dh0 getLambda$_1080978612$app() {
         return lambda$_1080978612;
     }
 
-    public final TwoArgFunction getLambda$1585236663$app() {
+    public final ch0 getLambda$1585236663$app() {
         return lambda$1585236663;
     }
 
-    public final ThreeArgFunction getLambda$_1624609028$app() {
+    public final dh0 getLambda$_1624609028$app() {
         return lambda$_1624609028;
     }
 
-    public final ThreeArgFunction getLambda$619949370$app() {
+    public final dh0 getLambda$619949370$app() {
         return lambda$619949370;
     }
 
-    public final TwoArgFunction getLambda$1708638099$app() {
+    public final ch0 getLambda$1708638099$app() {
         return lambda$1708638099;
     }
 
-    public final ThreeArgFunction getLambda$523513908$app() {
+    public final dh0 getLambda$523513908$app() {
         return lambda$523513908;
     }
 }

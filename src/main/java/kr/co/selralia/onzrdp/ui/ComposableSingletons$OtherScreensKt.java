@@ -2,8 +2,8 @@ package kr.co.selralia.onzrdp.ui;
 
 import unnamed.EditIcons;
 import unnamed.FontWeights;
-import unnamed.TwoArgFunction;
-import unnamed.ThreeArgFunction;
+import unnamed.ch0;
+import unnamed.dh0;
 import unnamed.ColorScheme;
 import unnamed.ColorLocals;
 import unnamed.EmptyResult;
@@ -35,37 +35,37 @@ public final class ComposableSingletons$OtherScreensKt {
      * INSTANCE. The invoke and body methods are static and need no instance.
      */
     public static final ComposableSingletons$OtherScreensKt INSTANCE = new ComposableSingletons$OtherScreensKt();
-    private static TwoArgFunction credentialTitleLambda;
-    private static TwoArgFunction  backButtonContentLambda;
-    private static TwoArgFunction  newCredentialButtonLambda;
-    private static TwoArgFunction placeholderIconContentLambda;
-    private static ThreeArgFunction  accountNoticeTextLambda;
-    private static ThreeArgFunction emptyCredentialStateLambda;
+    private static ch0 credentialTitleLambda;
+    private static ch0  backButtonContentLambda;
+    private static ch0  newCredentialButtonLambda;
+    private static ch0 placeholderIconContentLambda;
+    private static dh0  accountNoticeTextLambda;
+    private static dh0 emptyCredentialStateLambda;
 
-    private static TwoArgFunction  editIconContentLambda;
-    private static TwoArgFunction  deleteIconContentLambda;
-    private static ThreeArgFunction  deleteButtonLambda;
-    private static ThreeArgFunction  cancelTextButtonLambda;
-    private static TwoArgFunction  deleteCredentialButtonLambda;
-    private static ThreeArgFunction saveButtonContentLambda;
-    private static ThreeArgFunction cancelButtonLambda;
-    private static ThreeArgFunction deleteSavedPasswordButtonLambda;
-    private static TwoArgFunction  settingsTitleLambda;
-    private static TwoArgFunction backIconContentLambda;
-    private static ThreeArgFunction saveLogButtonLambda;
-    private static TwoArgFunction infoTitleLambda;
-    private static TwoArgFunction backNavigationIconLambda;
-    private static ThreeArgFunction licensesContentLambda;
-    private static ThreeArgFunction connectButtonLambda;
-    private static ThreeArgFunction dismissButtonLambda;
-    private static TwoArgFunction  infoIconContentLambda;
+    private static ch0  editIconContentLambda;
+    private static ch0  deleteIconContentLambda;
+    private static dh0  deleteButtonLambda;
+    private static dh0  cancelTextButtonLambda;
+    private static ch0  deleteCredentialButtonLambda;
+    private static dh0 saveButtonContentLambda;
+    private static dh0 cancelButtonLambda;
+    private static dh0 deleteSavedPasswordButtonLambda;
+    private static ch0  settingsTitleLambda;
+    private static ch0 backIconContentLambda;
+    private static dh0 saveLogButtonLambda;
+    private static ch0 infoTitleLambda;
+    private static ch0 backNavigationIconLambda;
+    private static dh0 licensesContentLambda;
+    private static dh0 connectButtonLambda;
+    private static dh0 dismissButtonLambda;
+    private static ch0  infoIconContentLambda;
 
     // Singleton composable lambdas shared by the other screens.
     static {
         // Each field is set once here and never reassigned in this class. Every value is a fresh
         // object, so no getter returns null once the class is initialised, and each getter returns
-        // the same object every time. Entries built with ComposableBodyLambdas or ScreenBodyLambdas fill TwoArgFunction fields; entries built
-        // with ScreenScopeLambdas fill ThreeArgFunction fields. No two entries share a first number, and the second argument is
+        // the same object every time. Entries built with ComposableBodyLambdas or ScreenBodyLambdas fill ch0 fields; entries built
+        // with ScreenScopeLambdas fill dh0 fields. No two entries share a first number, and the second argument is
         // false for all of them. Each byte tag is used once within its type: ComposableBodyLambdas 25 to 29, ScreenScopeLambdas 1 to
         // 11, ScreenBodyLambdas 0 to 6.
         credentialTitleLambda = new RecomposableLambda(-1743418778, false, new ComposableBodyLambdas((byte) 25));
@@ -443,79 +443,79 @@ public final class ComposableSingletons$OtherScreensKt {
     /**
      * All getters return fields that only the static block assigns, so none can return null.
      */
-    public final TwoArgFunction getBackButtonContentLambda() {
+    public final ch0 getBackButtonContentLambda() {
         return backButtonContentLambda;
     }
 
-    public final TwoArgFunction getNewCredentialButtonLambda() {
+    public final ch0 getNewCredentialButtonLambda() {
         return newCredentialButtonLambda;
     }
 
-    public final ThreeArgFunction getAccountNoticeTextLambda() {
+    public final dh0 getAccountNoticeTextLambda() {
         return accountNoticeTextLambda;
     }
 
-    public final ThreeArgFunction getEmptyCredentialStateLambda() {
+    public final dh0 getEmptyCredentialStateLambda() {
         return emptyCredentialStateLambda;
     }
-    public final ThreeArgFunction getConnectButtonLambda() {
+    public final dh0 getConnectButtonLambda() {
         return connectButtonLambda;
     }
 
-    public final ThreeArgFunction getSaveButtonContentLambda() {
+    public final dh0 getSaveButtonContentLambda() {
         return saveButtonContentLambda;
     }
-    public final ThreeArgFunction getSaveLogButtonLambda() {
+    public final dh0 getSaveLogButtonLambda() {
         return saveLogButtonLambda;
     }
-    public final TwoArgFunction getCredentialTitleLambda() {
+    public final ch0 getCredentialTitleLambda() {
         return credentialTitleLambda;
     }
-    public final TwoArgFunction getPlaceholderIconContentLambda() {
+    public final ch0 getPlaceholderIconContentLambda() {
         return placeholderIconContentLambda;
     }
-    public final ThreeArgFunction getDeleteButtonLambda() {
+    public final dh0 getDeleteButtonLambda() {
         return deleteButtonLambda;
     }
 
-    public final TwoArgFunction getDeleteCredentialButtonLambda() {
+    public final ch0 getDeleteCredentialButtonLambda() {
         return deleteCredentialButtonLambda;
     }
 
-    public final ThreeArgFunction getDismissButtonLambda() {
+    public final dh0 getDismissButtonLambda() {
         return dismissButtonLambda;
     }
-    public final ThreeArgFunction getCancelTextButtonLambda() {
+    public final dh0 getCancelTextButtonLambda() {
         return cancelTextButtonLambda;
     }
-    public final ThreeArgFunction getCancelButtonLambda() {
+    public final dh0 getCancelButtonLambda() {
         return cancelButtonLambda;
     }
-    public final ThreeArgFunction getDeleteSavedPasswordButtonLambda() {
+    public final dh0 getDeleteSavedPasswordButtonLambda() {
         return deleteSavedPasswordButtonLambda;
     }
-    public final TwoArgFunction getSettingsTitleLambda() {
+    public final ch0 getSettingsTitleLambda() {
         return settingsTitleLambda;
     }
-    public final TwoArgFunction getEditIconContentLambda() {
+    public final ch0 getEditIconContentLambda() {
         return editIconContentLambda;
     }
-    public final TwoArgFunction getDeleteIconContentLambda() {
+    public final ch0 getDeleteIconContentLambda() {
         return deleteIconContentLambda;
     }
-    public final TwoArgFunction getInfoTitleLambda() {
+    public final ch0 getInfoTitleLambda() {
         return infoTitleLambda;
     }
-    public final TwoArgFunction getBackNavigationIconLambda() {
+    public final ch0 getBackNavigationIconLambda() {
         return backNavigationIconLambda;
     }
-    public final ThreeArgFunction getLicensesContentLambda() {
+    public final dh0 getLicensesContentLambda() {
         return licensesContentLambda;
     }
-    public final TwoArgFunction getBackIconContentLambda() {
+    public final ch0 getBackIconContentLambda() {
         return backIconContentLambda;
     }
-    public final TwoArgFunction getInfoIconContentLambda() {
+    public final ch0 getInfoIconContentLambda() {
         return infoIconContentLambda;
     }
 

@@ -1,7 +1,7 @@
 package kr.co.selralia.onzrdp.ui;
 
-import unnamed.TwoArgFunction;
-import unnamed.ThreeArgFunction;
+import unnamed.ch0;
+import unnamed.dh0;
 import unnamed.ColorScheme;
 import unnamed.ColorLocals;
 import unnamed.EmptyResult;
@@ -25,12 +25,12 @@ import unnamed.Spacers;
  */
 public final class ComposableSingletons$SessionEditorKt {
    public static final ComposableSingletons$SessionEditorKt INSTANCE = new ComposableSingletons$SessionEditorKt();
-   private static TwoArgFunction backLambda;
-   private static ThreeArgFunction changeLambda;
-   private static ThreeArgFunction deleteSavedPasswordLambda;
-   private static ThreeArgFunction saveAndConnectLambda;
-   private static ThreeArgFunction saveButtonLambda;
-   private static ThreeArgFunction saveSessionLambda;
+   private static ch0 backLambda;
+   private static dh0 changeLambda;
+   private static dh0 deleteSavedPasswordLambda;
+   private static dh0 saveAndConnectLambda;
+   private static dh0 saveButtonLambda;
+   private static dh0 saveSessionLambda;
 
    static {
       // Each wrapper is built once, when the class loads. The getters hand out these same objects,
@@ -181,27 +181,27 @@ public final class ComposableSingletons$SessionEditorKt {
     * Each getter returns the single instance built in the static block. It is never replaced after
     * class load.
     */
-   public final TwoArgFunction getBackLambda() {
+   public final ch0 getBackLambda() {
       return backLambda;
    }
 
-   public final ThreeArgFunction getChangeLambda() {
+   public final dh0 getChangeLambda() {
       return changeLambda;
    }
 
-   public final ThreeArgFunction getDeleteSavedPasswordLambda() {
+   public final dh0 getDeleteSavedPasswordLambda() {
       return deleteSavedPasswordLambda;
    }
 
-   public final ThreeArgFunction getSaveAndConnectLambda() {
+   public final dh0 getSaveAndConnectLambda() {
       return saveAndConnectLambda;
    }
 
-   public final ThreeArgFunction getSaveButtonLambda() {
+   public final dh0 getSaveButtonLambda() {
       return saveButtonLambda;
    }
 
-   public final ThreeArgFunction getSaveSessionLambda() {
+   public final dh0 getSaveSessionLambda() {
       return saveSessionLambda;
    }
 }

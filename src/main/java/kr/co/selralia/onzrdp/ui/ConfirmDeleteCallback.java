@@ -1,12 +1,12 @@
 package kr.co.selralia.onzrdp.ui;
 
-import unnamed.TwoArgFunction;
+import unnamed.ch0;
 import unnamed.Composer;
 
 /**
  * One class serves two dialog bodies, and kind selects which one runs.
  */
-public final class ConfirmDeleteCallback implements TwoArgFunction {
+public final class ConfirmDeleteCallback implements ch0 {
    public final ConfirmDelete confirm;
    public final byte kind;
 

@@ -2,18 +2,18 @@ package kr.co.selralia.onzrdp.ui;
 
 import kr.co.selralia.onzrdp.data.Group;
 
-import unnamed.NullaryFunction;
+import unnamed.mg0;
 
 /**
  * Dispatches one of four group actions with the same action, callbacks and group.
  */
-public final class GroupActionCallback implements NullaryFunction {
+public final class GroupActionCallback implements mg0 {
    public final byte kind;
-   public final NullaryFunction action;
+   public final mg0 action;
    public final TreeCallbacks callbacks;
    public final Group group;
 
-   public GroupActionCallback(NullaryFunction action, TreeCallbacks callbacks, Group group, byte kind) {
+   public GroupActionCallback(mg0 action, TreeCallbacks callbacks, Group group, byte kind) {
       this.kind = kind;
       this.action = action;
       this.callbacks = callbacks;

@@ -3,13 +3,13 @@ package kr.co.selralia.onzrdp.ui;
 import kr.co.selralia.onzrdp.data.Group;
 
 import unnamed.MutableState;
-import unnamed.NullaryFunction;
+import unnamed.mg0;
 
 /**
  * Kinds 0 through 3 read the arguments as TreeCallbacks and Group. Any other kind reads them as
  * ConfirmDelete and MutableState.
  */
-public final class GroupCallbackAction implements NullaryFunction {
+public final class GroupCallbackAction implements mg0 {
    public final Object arg1;
    public final Object arg2;
    public final byte kind;

@@ -84,11 +84,11 @@ import unnamed.callComposable
 import unnamed.content2
 import unnamed.content3Column
 import unnamed.content3Row
-import unnamed.ThreeArgFunction
+import unnamed.dh0
 import unnamed.ItemScopeImpl
 import unnamed.MutableState
-import unnamed.NullaryFunction
-import unnamed.Function1
+import unnamed.mg0
+import unnamed.og0
 import unnamed.ColumnScope
 import unnamed.ListState
 import unnamed.Composer
@@ -151,22 +151,22 @@ fun HomeScreen(actions: HomeActions) {
     val scope = rememberCoroutineScope()
     val callbacks = remember(actions) {
         TreeCallbacks(
-            Function1<Group, Unit> { g ->
+            og0<Group, Unit> { g ->
                 sel.value = Sel.InGroup(g.id)
                 query.value = null
                 scope.closeDrawerFromTree(drawer)
             },
-            NullaryFunction {
+            mg0 {
                 sel.value = Sel.Home
                 scope.closeDrawerFromTreeSelect(drawer)
             },
-            Function1<Group?, Unit> { parent -> groupDialog = GroupDialogState(null, parent?.id) },
-            Function1<Group, Unit> { g -> groupDialog = GroupDialogState(g, g.parentId) },
-            Function1<Group, Unit> { g -> moving.value = MoveTarget.GroupT(g.id) },
-            Function1<Group, Unit> { g -> confirm.value = ConfirmDelete.GroupD(g) },
-            Function1<SessionEntry, Unit> { s -> moving.value = MoveTarget.Session(s.id) },
-            Function1<SessionEntry, Unit> { s -> confirm.value = ConfirmDelete.Session(s) },
-            Function1<ActiveSession, Unit> { a -> actions.disconnectActive(a) },
+            og0<Group?, Unit> { parent -> groupDialog = GroupDialogState(null, parent?.id) },
+            og0<Group, Unit> { g -> groupDialog = GroupDialogState(g, g.parentId) },
+            og0<Group, Unit> { g -> moving.value = MoveTarget.GroupT(g.id) },
+            og0<Group, Unit> { g -> confirm.value = ConfirmDelete.GroupD(g) },
+            og0<SessionEntry, Unit> { s -> moving.value = MoveTarget.Session(s.id) },
+            og0<SessionEntry, Unit> { s -> confirm.value = ConfirmDelete.Session(s) },
+            og0<ActiveSession, Unit> { a -> actions.disconnectActive(a) },
         )
     }
     // A group that was deleted while selected falls back to Home.
@@ -327,7 +327,7 @@ fun SidebarGroupRow(row: TreeRow.GroupRow, selected: Boolean, actions: HomeActio
             Text("${row.count}", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelMedium)
             Box {
                 IconButton({ menu = true }, content = content2(smallGroupMenuIcon))
-                content2(HomeEntryCallback(menu, NullaryFunction { menu = false }, g, actions, callbacks, row.depth, 1)).invoke()
+                content2(HomeEntryCallback(menu, mg0 { menu = false }, g, actions, callbacks, row.depth, 1)).invoke()
             }
         }
     }
@@ -537,13 +537,13 @@ internal fun groupMenuButton(group: Group, data: AppData, actions: HomeActions, 
         var menu by remember { mutableStateOf(false) }
         Box {
             IconButton({ menu = true }, content = content2(groupMenuIcon))
-            content2(HomeEntryCallback(menu, NullaryFunction { menu = false }, group, actions, callbacks, index, 1)).invoke()
+            content2(HomeEntryCallback(menu, mg0 { menu = false }, group, actions, callbacks, index, 1)).invoke()
         }
     }
 
 /** Menu of a group: sub-group, rename, move, delete. */
 @JvmName("groupMenu\$lambda\$25")
-internal fun groupMenu(expanded: Boolean, onDismiss: NullaryFunction, group: Group, actions: HomeActions, callbacks: TreeCallbacks, index: Int, composer: Composer, changed: Int): Any =
+internal fun groupMenu(expanded: Boolean, onDismiss: mg0, group: Group, actions: HomeActions, callbacks: TreeCallbacks, index: Int, composer: Composer, changed: Int): Any =
     callComposable(composer) {
         DropdownMenu(expanded, { onDismiss() }) {
             DropdownMenuItem({ Text("하위 그룹") }, GroupActionCallback(onDismiss, callbacks, group, 1).unit())
@@ -554,25 +554,25 @@ internal fun groupMenu(expanded: Boolean, onDismiss: NullaryFunction, group: Gro
     }
 
 @JvmName("groupMenuRemove\$lambda\$28")
-internal fun groupMenuRemove(onDismiss: NullaryFunction, callbacks: TreeCallbacks, group: Group): Any {
+internal fun groupMenuRemove(onDismiss: mg0, callbacks: TreeCallbacks, group: Group): Any {
     onDismiss()
     return callbacks.onDeleteGroup(group)
 }
 
 @JvmName("groupMenuItemSelect\$lambda\$35")
-internal fun groupMenuSubgroup(onDismiss: NullaryFunction, callbacks: TreeCallbacks, group: Group): Any {
+internal fun groupMenuSubgroup(onDismiss: mg0, callbacks: TreeCallbacks, group: Group): Any {
     onDismiss()
     return callbacks.onNewGroup(group)
 }
 
 @JvmName("groupMenuItemSelect\$lambda\$31")
-internal fun groupMenuRename(onDismiss: NullaryFunction, callbacks: TreeCallbacks, group: Group): Any {
+internal fun groupMenuRename(onDismiss: mg0, callbacks: TreeCallbacks, group: Group): Any {
     onDismiss()
     return callbacks.onRenameGroup(group)
 }
 
 @JvmName("groupMenuItemSelect\$lambda\$29")
-internal fun groupMenuMove(onDismiss: NullaryFunction, callbacks: TreeCallbacks, group: Group): Any {
+internal fun groupMenuMove(onDismiss: mg0, callbacks: TreeCallbacks, group: Group): Any {
     onDismiss()
     return callbacks.onMoveGroup(group)
 }
@@ -606,7 +606,7 @@ fun SessionRow(
             if (session.favorite) Icon(Icons.Filled.Star, "즐겨찾기", Modifier.size(18.dp), tint = MaterialTheme.colorScheme.primary)
             Box {
                 IconButton({ menu = true }, content = content2(sessionMenuIcon))
-                content2(HomeEntryCallback(menu, NullaryFunction { menu = false }, session, actions, callbacks, depth, 0)).invoke()
+                content2(HomeEntryCallback(menu, mg0 { menu = false }, session, actions, callbacks, depth, 0)).invoke()
             }
         }
     }
@@ -614,7 +614,7 @@ fun SessionRow(
 
 /** Menu of a saved session. */
 @JvmName("sessionMenuItem\$lambda\$32")
-internal fun sessionMenuItem(expanded: Boolean, onDismiss: NullaryFunction, session: SessionEntry, actions: HomeActions, callbacks: TreeCallbacks, depth: Int, composer: Composer, changed: Int): Any =
+internal fun sessionMenuItem(expanded: Boolean, onDismiss: mg0, session: SessionEntry, actions: HomeActions, callbacks: TreeCallbacks, depth: Int, composer: Composer, changed: Int): Any =
     callComposable(composer) {
         DropdownMenu(
             expanded,
@@ -624,7 +624,7 @@ internal fun sessionMenuItem(expanded: Boolean, onDismiss: NullaryFunction, sess
     }
 
 @JvmName("sessionMenu\$lambda\$30")
-internal fun sessionMenu(active: ActiveSession?, onDismiss: NullaryFunction, actions: HomeActions, callbacks: TreeCallbacks, session: SessionEntry, scope: ColumnScope, composer: Composer, changed: Int): Any =
+internal fun sessionMenu(active: ActiveSession?, onDismiss: mg0, actions: HomeActions, callbacks: TreeCallbacks, session: SessionEntry, scope: ColumnScope, composer: Composer, changed: Int): Any =
     callComposable(composer) {
         DropdownMenuItem({ Text("연결") }, { onDismiss(); actions.connect(session) })
         DropdownMenuItem({ Text("편집") }, { onDismiss(); actions.editSession(session.id) })
@@ -640,19 +640,19 @@ internal fun sessionMenu(active: ActiveSession?, onDismiss: NullaryFunction, act
     }
 
 @JvmName("sessionMenuCallback\$lambda\$26\$lambda\$21")
-internal fun sessionMenuMove(onDismiss: NullaryFunction, callbacks: TreeCallbacks, session: SessionEntry): Any {
+internal fun sessionMenuMove(onDismiss: mg0, callbacks: TreeCallbacks, session: SessionEntry): Any {
     onDismiss()
     return callbacks.onMoveSession(session)
 }
 
 @JvmName("sessionMenuCallback\$lambda\$26\$lambda\$23")
-internal fun sessionMenuDelete(onDismiss: NullaryFunction, callbacks: TreeCallbacks, session: SessionEntry): Any {
+internal fun sessionMenuDelete(onDismiss: mg0, callbacks: TreeCallbacks, session: SessionEntry): Any {
     onDismiss()
     return callbacks.onDeleteSession(session)
 }
 
 @JvmName("sessionMenuCallback\$lambda\$25\$lambda\$19")
-internal fun sessionMenuDisconnect(onDismiss: NullaryFunction, callbacks: TreeCallbacks, active: ActiveSession): Any {
+internal fun sessionMenuDisconnect(onDismiss: mg0, callbacks: TreeCallbacks, active: ActiveSession): Any {
     onDismiss()
     return callbacks.onDisconnect(active)
 }
@@ -773,16 +773,16 @@ fun statusText(session: ActiveSession): String = when (session.status) {
 }
 
 // The slots of the real composables, filled with the lambda classes of this file.
-private fun NullaryFunction.unit(): () -> Unit = { invoke() }
+private fun mg0.unit(): () -> Unit = { invoke() }
 
 private fun ((Int) -> Any?).keys(): (Int) -> Any = { this(it)!! }
 
 
 private fun lazyContent(f: (Any?) -> Any?): LazyListScope.() -> Unit = { f(ListScope(this)) }
 
-private fun paddingContent(f: ThreeArgFunction): @Composable (PaddingValues) -> Unit = { f(ContentPadding(it), wrap(currentComposer), 0) }
+private fun paddingContent(f: dh0): @Composable (PaddingValues) -> Unit = { f(ContentPadding(it), wrap(currentComposer), 0) }
 
-private fun itemContent(f: ThreeArgFunction): @Composable LazyItemScope.() -> Unit = { f(ItemScopeImpl(this), wrap(currentComposer), 0) }
+private fun itemContent(f: dh0): @Composable LazyItemScope.() -> Unit = { f(ItemScopeImpl(this), wrap(currentComposer), 0) }
 
 private fun itemsContent(f: (ItemScopeImpl, Int, Composer, Int) -> Any?): @Composable LazyItemScope.(Int) -> Unit =
     { f(ItemScopeImpl(this), it, wrap(currentComposer), 0) }

@@ -4,29 +4,29 @@ import kotlin.Unit;
 import kr.co.selralia.onzrdp.ActiveSession;
 import kr.co.selralia.onzrdp.data.SessionEntry;
 
-import unnamed.NullaryFunction;
-import unnamed.Function1;
+import unnamed.mg0;
+import unnamed.og0;
 
 /**
- * Bundles the home screen's twelve action callbacks so they can be passed as one value. The NullaryFunction
- * actions take no argument, and the Function1 actions take one.
+ * Bundles the home screen's twelve action callbacks so they can be passed as one value. The mg0
+ * actions take no argument, and the og0 actions take one.
  */
 public final class HomeActions {
    public static final int $stable = 0;
-   private final NullaryFunction about;
-   private final Function1 connect;
-   private final NullaryFunction credentials;
-   private final Function1 disconnectActive;
-   private final Function1 editSession;
-   private final NullaryFunction exportAll;
-   private final NullaryFunction importFile;
-   private final Function1 newSession;
-   private final Function1 quickConnect;
-   private final NullaryFunction settings;
-   private final Function1 shareRdp;
-   private final Function1 switchTo;
+   private final mg0 about;
+   private final og0 connect;
+   private final mg0 credentials;
+   private final og0 disconnectActive;
+   private final og0 editSession;
+   private final mg0 exportAll;
+   private final mg0 importFile;
+   private final og0 newSession;
+   private final og0 quickConnect;
+   private final mg0 settings;
+   private final og0 shareRdp;
+   private final og0 switchTo;
 
-   public HomeActions(Function1<SessionEntry, Unit> connect, Function1<String, Unit> quickConnect, Function1<String, Unit> editSession, Function1<String, Unit> newSession, NullaryFunction credentials, NullaryFunction settings, NullaryFunction about, NullaryFunction importFile, NullaryFunction exportAll, Function1<SessionEntry, Unit> shareRdp, Function1<ActiveSession, Unit> switchTo, Function1<ActiveSession, Unit> disconnectActive) {
+   public HomeActions(og0<SessionEntry, Unit> connect, og0<String, Unit> quickConnect, og0<String, Unit> editSession, og0<String, Unit> newSession, mg0 credentials, mg0 settings, mg0 about, mg0 importFile, mg0 exportAll, og0<SessionEntry, Unit> shareRdp, og0<ActiveSession, Unit> switchTo, og0<ActiveSession, Unit> disconnectActive) {
       // Every callback is required. Each getClass() call throws NullPointerException on a null
       // argument before any field is assigned, so a half-filled instance is never created.
       super();
@@ -60,51 +60,51 @@ public final class HomeActions {
     * Plain accessors. The fields are final, so each getter always returns the value given to the
     * constructor.
     */
-   public final NullaryFunction getAbout() {
+   public final mg0 getAbout() {
       return this.about;
    }
 
-   public final Function1 getConnect() {
+   public final og0 getConnect() {
       return this.connect;
    }
 
-   public final NullaryFunction getCredentials() {
+   public final mg0 getCredentials() {
       return this.credentials;
    }
 
-   public final Function1 getDisconnectActive() {
+   public final og0 getDisconnectActive() {
       return this.disconnectActive;
    }
 
-   public final Function1 getEditSession() {
+   public final og0 getEditSession() {
       return this.editSession;
    }
 
-   public final NullaryFunction getExportAll() {
+   public final mg0 getExportAll() {
       return this.exportAll;
    }
 
-   public final NullaryFunction getImportFile() {
+   public final mg0 getImportFile() {
       return this.importFile;
    }
 
-   public final Function1 getNewSession() {
+   public final og0 getNewSession() {
       return this.newSession;
    }
 
-   public final Function1 getQuickConnect() {
+   public final og0 getQuickConnect() {
       return this.quickConnect;
    }
 
-   public final NullaryFunction getSettings() {
+   public final mg0 getSettings() {
       return this.settings;
    }
 
-   public final Function1 getShareRdp() {
+   public final og0 getShareRdp() {
       return this.shareRdp;
    }
 
-   public final Function1 getSwitchTo() {
+   public final og0 getSwitchTo() {
       return this.switchTo;
    }
 }

@@ -3,18 +3,18 @@ package kr.co.selralia.onzrdp.ui;
 import kr.co.selralia.onzrdp.data.Group;
 import kr.co.selralia.onzrdp.data.SessionEntry;
 
-import unnamed.TwoArgFunction;
-import unnamed.NullaryFunction;
+import unnamed.ch0;
+import unnamed.mg0;
 import unnamed.Composer;
 
 /**
  * The caller chooses the kind. Kind 0 expects item to be a SessionEntry, and any other value
  * expects a Group.
  */
-public final class HomeEntryCallback implements TwoArgFunction {
+public final class HomeEntryCallback implements ch0 {
    public final byte kind;
    public final boolean flag;
-   public final NullaryFunction onSelect;
+   public final mg0 onSelect;
    public final Object item;
    public final HomeActions actions;
    public final TreeCallbacks callbacks;
@@ -24,7 +24,7 @@ public final class HomeEntryCallback implements TwoArgFunction {
     * The item type is not checked here. A mismatch with kind shows up only at invoke time, as a
     * ClassCastException.
     */
-   public HomeEntryCallback(boolean flag, NullaryFunction onSelect, Object item, HomeActions actions, TreeCallbacks callbacks, int index, byte kind) {
+   public HomeEntryCallback(boolean flag, mg0 onSelect, Object item, HomeActions actions, TreeCallbacks callbacks, int index, byte kind) {
       this.kind = kind;
       this.flag = flag;
       this.onSelect = onSelect;

@@ -4,14 +4,14 @@ import java.util.List;
 
 import kr.co.selralia.onzrdp.data.AppData;
 
-import unnamed.Function1;
+import unnamed.og0;
 import unnamed.ListState;
 import unnamed.ListScope;
 
 /**
  * Serves two list builders, and kind decides how firstArg and secondArg are read.
  */
-public final class HomeListCallback implements Function1 {
+public final class HomeListCallback implements og0 {
    public final HomeActions actions;
    public final TreeCallbacks callbacks;
    public final Object firstArg;

@@ -3,13 +3,13 @@ package kr.co.selralia.onzrdp.ui;
 import kr.co.selralia.onzrdp.data.AppData;
 import kr.co.selralia.onzrdp.data.Group;
 
-import unnamed.TwoArgFunction;
+import unnamed.ch0;
 import unnamed.Composer;
 
 /**
  * Shares one class between two bodies. item is a Sel for kind 0 and a Group for kind 1.
  */
-public final class HomeSelectCallback implements TwoArgFunction {
+public final class HomeSelectCallback implements ch0 {
    public final byte kind;
    public final AppData data;
    public final Object item;

@@ -4,18 +4,18 @@ import kr.co.selralia.onzrdp.ActiveSession;
 import kr.co.selralia.onzrdp.data.AppData;
 import kr.co.selralia.onzrdp.data.SessionEntry;
 
-import unnamed.ThreeArgFunction;
+import unnamed.dh0;
 import unnamed.MutableState;
-import unnamed.NullaryFunction;
+import unnamed.mg0;
 import unnamed.ColumnScope;
 import unnamed.Composer;
 import unnamed.ContentPadding;
 
 /**
  * Serves two unrelated targets, and kind decides how the untyped fields are read. Kind 0 holds
- * ActiveSession, NullaryFunction and SessionEntry. Kind 1 holds AppData and two MutableState values.
+ * ActiveSession, mg0 and SessionEntry. Kind 1 holds AppData and two MutableState values.
  */
-public final class HomeSessionCallback implements ThreeArgFunction {
+public final class HomeSessionCallback implements dh0 {
    public final byte kind;
    public final Object firstArg;
    public final Object secondArg;
@@ -26,7 +26,7 @@ public final class HomeSessionCallback implements ThreeArgFunction {
    /**
     * Fixes kind at 0. The argument types here are exactly what the case 0 casts expect.
     */
-   public HomeSessionCallback(ActiveSession firstArg, NullaryFunction secondArg, HomeActions actions, TreeCallbacks callbacks, SessionEntry thirdArg) {
+   public HomeSessionCallback(ActiveSession firstArg, mg0 secondArg, HomeActions actions, TreeCallbacks callbacks, SessionEntry thirdArg) {
       this.kind = 0;
       this.firstArg = firstArg;
       this.secondArg = secondArg;
@@ -46,7 +46,7 @@ public final class HomeSessionCallback implements ThreeArgFunction {
             // These casts succeed only because the kind 0 constructor stored these types. Any
             // other combination throws ClassCastException.
             ActiveSession session = (ActiveSession) firstArg;
-            NullaryFunction onSelect = (NullaryFunction) secondArg;
+            mg0 onSelect = (mg0) secondArg;
             SessionEntry entry = (SessionEntry) thirdArg;
             ColumnScope layout = (ColumnScope) arg1;
             Composer composer = (Composer) arg2;

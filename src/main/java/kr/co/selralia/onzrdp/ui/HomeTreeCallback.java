@@ -2,7 +2,7 @@ package kr.co.selralia.onzrdp.ui;
 
 import kr.co.selralia.onzrdp.data.Group;
 
-import unnamed.ThreeArgFunction;
+import unnamed.dh0;
 import unnamed.ItemScopeImpl;
 import unnamed.ListState;
 import unnamed.Composer;
@@ -10,7 +10,7 @@ import unnamed.Composer;
 /**
  * Kind 0 stores a ListState in item, and kind 1 stores a Group. Each constructor fixes the kind.
  */
-public final class HomeTreeCallback implements ThreeArgFunction {
+public final class HomeTreeCallback implements dh0 {
    public final byte kind;
    public final HomeActions actions;
    public final Object item;

@@ -1,6 +1,6 @@
 package kr.co.selralia.onzrdp.ui;
 
-import unnamed.Function1;
+import unnamed.og0;
 
 /**
  * Process-wide holder for a single key listener. At most one listener is registered at a time.
@@ -12,19 +12,19 @@ public final class KeyCapture {
     * The field is volatile, so a listener set on one thread is visible to reads on any other
     * thread.
     */
-   private static volatile Function1 listener;
+   private static volatile og0 listener;
 
    private KeyCapture() {
    }
 
-   public final Function1 getListener() {
+   public final og0 getListener() {
       return listener;
    }
 
    /**
     * Replaces any earlier listener. Null is accepted and clears the slot.
     */
-   public final void setListener(Function1 listener) {
+   public final void setListener(og0 listener) {
       KeyCapture.listener = listener;
    }
 }

@@ -42,7 +42,7 @@ import kr.co.selralia.onzrdp.data.KeyMapping
 import kr.co.selralia.onzrdp.data.Repository
 import unnamed.content2
 import unnamed.content3Row
-import unnamed.Function1
+import unnamed.og0
 
 private val lambdas get() = `ComposableSingletons$KeyMappingUiKt`.INSTANCE
 
@@ -78,8 +78,8 @@ fun KeyMappingEditor(edit: KeyMapEdit, onDone: () -> Unit) {
     // Modifier keys are passed on, so they can be held for other shortcuts; any other key, down or
     // up, is taken and the press names the mapped key.
     DisposableEffect(Unit) {
-        KeyCapture.INSTANCE.setListener(Function1<KeyEvent, Boolean> { event ->
-            if (KeyCatalog.INSTANCE.isModifierKey(event.keyCode)) return@Function1 false
+        KeyCapture.INSTANCE.setListener(og0<KeyEvent, Boolean> { event ->
+            if (KeyCatalog.INSTANCE.isModifierKey(event.keyCode)) return@og0 false
             if (event.action == KeyEvent.ACTION_DOWN) {
                 keyCode = event.keyCode
                 keyName = KeyCatalog.INSTANCE.androidKeyName(event.keyCode)

@@ -1,13 +1,13 @@
 package kr.co.selralia.onzrdp.ui;
 
 import unnamed.MutableState;
-import unnamed.Function1;
+import unnamed.og0;
 
 /**
  * Adapts a one-argument callback by passing the chosen value along with the stored target and
  * scope.
  */
-public final class MoveTargetCallback implements Function1 {
+public final class MoveTargetCallback implements og0 {
    public final MutableState scope;
    public final MoveTarget target;
 

@@ -3,13 +3,13 @@ package kr.co.selralia.onzrdp.ui;
 import kr.co.selralia.onzrdp.ActiveSession;
 import kr.co.selralia.onzrdp.data.SessionEntry;
 
-import unnamed.NullaryFunction;
+import unnamed.mg0;
 
 /**
  * Kinds 0 and 1 expect entry to be a SessionEntry, and any other kind expects an ActiveSession.
  */
-public final class SessionActionCallback implements NullaryFunction {
-   public final NullaryFunction action;
+public final class SessionActionCallback implements mg0 {
+   public final mg0 action;
    public final TreeCallbacks callbacks;
    public final Object entry;
    public final byte kind;
@@ -17,7 +17,7 @@ public final class SessionActionCallback implements NullaryFunction {
    /**
     * entry is typed Object and is not checked here. A wrong type fails only at invoke time.
     */
-   public SessionActionCallback(NullaryFunction action, TreeCallbacks callbacks, Object entry, byte kind) {
+   public SessionActionCallback(mg0 action, TreeCallbacks callbacks, Object entry, byte kind) {
       this.kind = kind;
       this.action = action;
       this.callbacks = callbacks;

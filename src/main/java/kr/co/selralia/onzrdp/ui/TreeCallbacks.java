@@ -1,24 +1,24 @@
 package kr.co.selralia.onzrdp.ui;
 
-import unnamed.NullaryFunction;
-import unnamed.Function1;
+import unnamed.mg0;
+import unnamed.og0;
 
 /**
  * Groups the nine tree callbacks for the sidebar. Only onSelectHome takes no argument; the others
  * take one.
  */
 public final class TreeCallbacks {
-   private final Function1 onDeleteGroup;
-   private final Function1 onDeleteSession;
-   private final Function1 onDisconnect;
-   private final Function1 onMoveGroup;
-   private final Function1 onMoveSession;
-   private final Function1 onNewGroup;
-   private final Function1 onRenameGroup;
-   private final Function1 onSelectGroup;
-   private final NullaryFunction onSelectHome;
+   private final og0 onDeleteGroup;
+   private final og0 onDeleteSession;
+   private final og0 onDisconnect;
+   private final og0 onMoveGroup;
+   private final og0 onMoveSession;
+   private final og0 onNewGroup;
+   private final og0 onRenameGroup;
+   private final og0 onSelectGroup;
+   private final mg0 onSelectHome;
 
-   public TreeCallbacks(Function1 onSelectGroup, NullaryFunction onSelectHome, Function1 onNewGroup, Function1 onRenameGroup, Function1 onMoveGroup, Function1 onDeleteGroup, Function1 onMoveSession, Function1 onDeleteSession, Function1 onDisconnect) {
+   public TreeCallbacks(og0 onSelectGroup, mg0 onSelectHome, og0 onNewGroup, og0 onRenameGroup, og0 onMoveGroup, og0 onDeleteGroup, og0 onMoveSession, og0 onDeleteSession, og0 onDisconnect) {
       // All nine callbacks are checked for null before any field is assigned. A null argument
       // throws NullPointerException, and nothing is stored.
       super();
@@ -42,39 +42,39 @@ public final class TreeCallbacks {
       this.onDisconnect = onDisconnect;
    }
 
-   public final Function1 getOnDeleteGroup() {
+   public final og0 getOnDeleteGroup() {
       return this.onDeleteGroup;
    }
 
-   public final Function1 getOnDeleteSession() {
+   public final og0 getOnDeleteSession() {
       return this.onDeleteSession;
    }
 
-   public final Function1 getOnDisconnect() {
+   public final og0 getOnDisconnect() {
       return this.onDisconnect;
    }
 
-   public final Function1 getOnMoveGroup() {
+   public final og0 getOnMoveGroup() {
       return this.onMoveGroup;
    }
 
-   public final Function1 getOnMoveSession() {
+   public final og0 getOnMoveSession() {
       return this.onMoveSession;
    }
 
-   public final Function1 getOnNewGroup() {
+   public final og0 getOnNewGroup() {
       return this.onNewGroup;
    }
 
-   public final Function1 getOnRenameGroup() {
+   public final og0 getOnRenameGroup() {
       return this.onRenameGroup;
    }
 
-   public final Function1 getOnSelectGroup() {
+   public final og0 getOnSelectGroup() {
       return this.onSelectGroup;
    }
 
-   public final NullaryFunction getOnSelectHome() {
+   public final mg0 getOnSelectHome() {
       return this.onSelectHome;
    }
 }
