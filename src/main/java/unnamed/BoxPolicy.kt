@@ -1,4 +1,4 @@
 package unnamed
 
 /** androidx.compose.ui.layout.MeasurePolicy of a Box. */
-open class BoxPolicy internal constructor(@JvmField val real: androidx.compose.ui.layout.MeasurePolicy)
+class BoxPolicy internal constructor(@JvmField val real: androidx.compose.ui.layout.MeasurePolicy)

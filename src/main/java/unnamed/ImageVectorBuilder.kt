@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector as RealImageVector
  * tintBlendMode, autoMirror) with its default mask: bit 0 name, bit 5 tintColor, bit 7 autoMirror.
  * The callers always default the blend mode (bit 6).
  */
-open class ImageVectorBuilder(
+class ImageVectorBuilder(
     name: String,
     defaultWidth: Float,
     defaultHeight: Float,

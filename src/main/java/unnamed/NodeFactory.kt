@@ -1,4 +1,4 @@
 package unnamed
 
 /** ComposeUiNode.Constructor: the () -> ComposeUiNode that createNode calls. */
-open class NodeFactory internal constructor(@JvmField val real: () -> Any?)
+class NodeFactory internal constructor(@JvmField val real: () -> Any?)

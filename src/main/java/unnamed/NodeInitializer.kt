@@ -1,4 +1,4 @@
 package unnamed
 
 /** ComposeUiNode.ApplyOnDeactivatedNodeAssertion: (ComposeUiNode) -> Unit. */
-open class NodeInitializer internal constructor(@JvmField val real: kotlin.Function1<*, *>)
+class NodeInitializer internal constructor(@JvmField val real: kotlin.Function1<*, *>)

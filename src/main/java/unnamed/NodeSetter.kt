@@ -1,4 +1,4 @@
 package unnamed
 
 /** A ComposeUiNode setter (ComposeUiNode, value) -> Unit. */
-open class NodeSetter internal constructor(@JvmField val real: kotlin.Function2<*, *, *>)
+class NodeSetter internal constructor(@JvmField val real: kotlin.Function2<*, *, *>)

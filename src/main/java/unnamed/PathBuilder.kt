@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.PathNode
  * androidx.compose.ui.graphics.vector.PathBuilder. Callers read the node list as a field and add to
  * it, so the list is held here; ImageVectorBuilder.addPath hands its nodes to the real builder.
  */
-open class PathBuilder(@Suppress("UNUSED_PARAMETER") marker: Byte) {
+class PathBuilder(@Suppress("UNUSED_PARAMETER") marker: Byte) {
     @JvmField val nodes: ArrayList<Any> = ArrayList()
 
     fun moveTo(x: Float, y: Float) {

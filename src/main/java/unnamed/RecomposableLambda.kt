@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda as RealComposableLambd
  * androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, block): the real lambda runs
  * [block] with the adapter composer and scope; called with the adapter composer, it passes the real one.
  */
-open class RecomposableLambda internal constructor(@JvmField val real: RealComposableLambda) : ComposableLambda,
+class RecomposableLambda internal constructor(@JvmField val real: RealComposableLambda) : ComposableLambda,
     TwoArgFunction, ThreeArgFunction, ch0, dh0 {
     constructor(key: Int, tracked: Boolean, block: Any?) : this(composableLambdaInstance(key, tracked, body(block)))
 

@@ -4,6 +4,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor as RealSolidColor
 
 /** androidx.compose.ui.graphics.SolidColor(Color). */
-open class SolidColor(color: Long) {
+class SolidColor(color: Long) {
     @JvmField val real: RealSolidColor = RealSolidColor(Color(color.toULong()))
 }

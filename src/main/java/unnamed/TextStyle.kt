@@ -1,4 +1,4 @@
 package unnamed
 
 /** androidx.compose.ui.text.TextStyle. */
-open class TextStyle(@JvmField val real: androidx.compose.ui.text.TextStyle)
+class TextStyle(@JvmField val real: androidx.compose.ui.text.TextStyle)

@@ -1,4 +1,4 @@
 package unnamed
 
 /** androidx.compose.ui.Alignment.Vertical. */
-open class VerticalAlignment internal constructor(@JvmField val real: androidx.compose.ui.Alignment.Vertical)
+class VerticalAlignment internal constructor(@JvmField val real: androidx.compose.ui.Alignment.Vertical)
